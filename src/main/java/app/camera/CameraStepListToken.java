@@ -1,0 +1,12 @@
+package app.camera;
+
+import java.util.List;
+
+import torriren.android.townhall.data.model.townhall.CameraStep;
+
+/**
+ * The empty subclass records List<CameraStep> in its generic superclass signature, which can be
+ * read at runtime through reflection.
+ */
+public final class CameraStepListToken extends r.h.c.x.a<List<CameraStep>> {
+}

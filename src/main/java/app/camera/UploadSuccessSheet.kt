@@ -1,0 +1,57 @@
+package app.camera
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.BottomsheetUploadPictureSuccessBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import torriren.android.townhall.R
+
+/**
+ * Success sheet shown after an upload. The only way out is the go-home button, which hands control
+ * to the listener.
+ */
+class UploadSuccessSheet(val onGoHomeClickListener: OnGoHomeClickListener) :
+    BottomSheetDialogFragment() {
+
+    interface OnGoHomeClickListener {
+        fun onGoHomeClick()
+    }
+
+    lateinit var binding: BottomsheetUploadPictureSuccessBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // setStyle has to run before the dialog is built, so it sits in onCreate.
+        setStyle(STYLE_NO_TITLE, R.style.customDialog)
+        // Back presses and outside taps do not close the sheet.
+        isCancelable = false
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding is assigned in onCreateView, which runs before this method.
+        binding.goHomeButton.setOnClickListener { onGoHomeClickListener.onGoHomeClick() }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomsheetUploadPictureSuccessBinding.inflate(
+            inflater,
+            container, false
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a card details layout. It exposes the number, operator name, icon and root views.
+ */
+public abstract class AbstractCardDetailsBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView tvNumber;
+    @NonNull
+    public final TextView tvOperatorName;
+
+    /**
+     * All four exposed fields are assigned after super, in the body, so they are final and set
+     * once.
+     */
+    public AbstractCardDetailsBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull TextView tvNumber, @NonNull TextView tvOperatorName, @NonNull Guideline leftPadding, @NonNull Guideline rightPadding, @NonNull ImageView iconView, @NonNull ConstraintLayout rootLayout){
+        super(bindingComponent, root, localFieldCount);
+        this.tvNumber = tvNumber;
+        this.tvOperatorName = tvOperatorName;
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+    }
+
+}

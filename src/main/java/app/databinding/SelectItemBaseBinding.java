@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SelectItemBaseBinding extends ViewDataBinding {
+
+
+    public final AppCompatImageView iconView;
+
+    public final ConstraintLayout rootLayout;
+
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatImageView checkIcon;
+
+
+    /**
+     * Argument names differ from the fields: appCompatImageView becomes iconView and
+     * appCompatImageView4 becomes checkIcon. Both are AppCompatImageView, so swapping them
+     * compiles but puts each icon in the other's field.
+     */
+    public SelectItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, AppCompatImageView appCompatImageView, ConstraintLayout root, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = appCompatImageView;
+        this.rootLayout = root;
+        this.titleView = appCompatTextView;
+        this.checkIcon = appCompatImageView4;
+    }
+}

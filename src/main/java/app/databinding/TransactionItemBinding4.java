@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the item views that callers read by name. The constructor takes every view of the layout
+ * in a fixed order, but only seven are kept as fields.
+ */
+public abstract class TransactionItemBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final TextView amountText;
+
+  public final TextView dateTimeText;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView nameText;
+
+  public final TextView operatorText;
+
+  public final View statusBackground;
+
+  public final TextView statusText;
+
+  /**
+   * Subclasses pass views positionally, so this order must match them. The guidelines, border
+   * views, the space and bdtSignText are accepted and not stored.
+   */
+  public TransactionItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline Horizontal75Guideline, View amountBorderView, TextView amountText,
+      TextView bdtSignText, View bottomBorderView, Guideline bottomGuideline, Space bottomSpace,
+      TextView dateTimeText, Guideline halfHorizontalGuideline, Guideline halfVerticalGuideline,
+      ConstraintLayout rootLayout, Guideline leftGuideline, TextView nameText, TextView operatorText,
+      Guideline rightGuideline, View statusBackground, TextView statusText,
+      Guideline topGuideline) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
+    this.dateTimeText = dateTimeText;
+    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+    this.operatorText = operatorText;
+    this.statusBackground = statusBackground;
+    this.statusText = statusText;
+  }
+}

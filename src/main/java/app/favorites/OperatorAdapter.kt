@@ -1,0 +1,81 @@
+package app.favorites
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContactBinding
+import app.util.AppUtils
+import torriren.android.townhall.R
+import torriren.android.townhall.data.model.operator.OperatorModel
+import ui.rechargeoffer.AppLanguage
+import ui.rechargeoffer.OperatorRepository
+
+class OperatorAdapter(val listener: OperatorClickListener) : RecyclerView.Adapter<OperatorAdapter.OperatorViewHolder>() {
+
+    /**
+     * -1 matches no position, so every row shows the unselected style until one is picked.
+     */
+    var selectedIndex: Int = -1
+    var operators: ArrayList<OperatorModel> = OperatorRepository.operators
+
+    interface OperatorClickListener {
+        fun onOperatorClick(operatorType: String)
+    }
+
+    override fun onBindViewHolder(holder: OperatorViewHolder, position: Int) {
+        val items = operators.get(position)
+
+        with(items) {
+
+            // Any language other than "en" shows the Bengali name.
+            holder.binding.name.text =
+                    if (AppLanguage.language == "en") operatorName else operatorNameBn
+
+            AppUtils.loadImage(holder.binding.icon, imageUrl)
+
+            // Both branches set the radio icon and background. A recycled view would otherwise
+            // keep the previous row's selection look.
+            if (position == selectedIndex) {
+                AppUtils.loadImage(holder.binding.radio, R.drawable.ic_circle_colored)
+                AppUtils.setBackgroundExtension(
+                        holder.binding.rootLayout,
+                        R.drawable.layout_backgroud_field_operator_select
+                )
+            } else {
+
+                AppUtils.loadImage(holder.binding.radio, R.drawable.ic_circle_not_colored)
+                AppUtils.setBackgroundExtension(
+                        holder.binding.rootLayout,
+                        R.drawable.layout_backgroud_field_operator
+                )
+            }
+
+            // Each bind sets a new listener carrying this row's position and model.
+            holder.binding.rootLayout.setOnClickListener(
+                    OperatorItemClickListener(
+                            this@OperatorAdapter, position, items
+                    )
+            )
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OperatorViewHolder {
+        val binding: ContactBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.operator_item_layout,
+                parent, false
+        )
+        return OperatorViewHolder(
+                binding
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return operators.size
+    }
+
+
+    class OperatorViewHolder constructor(val binding: ContactBinding) :
+            RecyclerView.ViewHolder(binding.root)
+}

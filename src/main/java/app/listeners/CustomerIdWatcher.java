@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import torriren.android.townhall.view.activity.qrPay.BanglaQrScanResultActivity;
+
+/**
+ * Copies the customer id field into activity.qrResponse on every keystroke.
+ */
+public final class CustomerIdWatcher implements TextWatcher {
+    public final BanglaQrScanResultActivity activity;
+
+    public CustomerIdWatcher(BanglaQrScanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // no action needed
+    }
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The full current text is stored, so a cleared field stores an empty string.
+        activity.qrResponse.setCustomerId(String.valueOf(s));
+    }
+
+    @Override public void afterTextChanged(Editable s) {
+        // no action needed
+    }
+}

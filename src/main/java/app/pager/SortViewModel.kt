@@ -1,0 +1,9 @@
+package app.pager
+
+import app.data.ApiManager
+import app.base.LiveDataViewModel
+
+/**
+ * Declares no members; all behaviour comes from LiveDataViewModel.
+ */
+class SortViewModel(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)

@@ -1,0 +1,10 @@
+package app.points.base
+
+import app.base.LiveDataViewModel
+import app.data.ApiManager
+
+/**
+ * Adds nothing to LiveDataViewModel; it only passes the ApiManager through.
+ */
+class PointsDataHolder(private val dataManager: ApiManager) :
+    LiveDataViewModel(dataManager) {}

@@ -1,0 +1,13 @@
+package app.prefs;
+
+import java.util.ArrayList;
+
+import torriren.android.townhall.data.model.operator.OperatorModel;
+
+/**
+ * Subclassing keeps ArrayList<OperatorModel> in the class's generic superclass, where erasure
+ * cannot drop it.
+ */
+public final class OperatorListType extends r.h.c.x.a<ArrayList<OperatorModel>> {
+
+}

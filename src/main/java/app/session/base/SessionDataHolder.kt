@@ -1,0 +1,11 @@
+package app.session.base
+
+import app.base.LiveDataViewModel
+import app.data.ApiManager
+
+/**
+ * Adds nothing to LiveDataViewModel; it only passes the ApiManager through.
+ */
+class SessionDataHolder(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+
+}

@@ -1,0 +1,12 @@
+package app.ui.help
+
+import app.base.LiveDataViewModel
+import app.data.ApiManager
+
+/**
+ * Adds nothing to LiveDataViewModel; it only passes the ApiManager up.
+ */
+class HelpPresenter(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+
+
+}

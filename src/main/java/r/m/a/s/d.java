@@ -1,0 +1,14 @@
+package r.m.a.s;
+
+import com.yalantis.ucrop.view.UCropView;
+
+/**
+ * Keeps the crop view it was built with; the final field never changes.
+ */
+public class d implements r.m.a.o.c {
+    public final UCropView a;
+
+    public d(UCropView cropView) {
+        this.a = cropView;
+    }
+}

@@ -1,0 +1,70 @@
+package torriren.android.townhall.desco.data
+
+import androidx.lifecycle.LifecycleOwner
+import app.base.LiveDataObserver
+import app.base.LiveDataViewModel
+import app.base.ObserverCallback
+import app.data.ApiManager
+import app.util.CommonUtils
+
+class DescoRepository(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+
+    fun apiGetDescoAccounts(
+        token: String?,
+        limit: Int?,
+        account_type: String?,
+        monthly_bill_alert: Int?,
+        user_id: Int?,
+        lifecycleOwner: LifecycleOwner,
+        iObserverCallBack: ObserverCallback
+    ) {
+        // Posts to desco/get-accounts with the token sent under the "token" key. The result
+        // reaches iObserverCallBack through livedata bound to lifecycleOwner and named
+        // "apiGetDescoAccounts".
+        CommonUtils.getApiCallWithMap(
+            (dataManager.apiRepository),
+            "token",
+            token,
+            "post",
+            "desco/get-accounts",
+            null,
+        ).subscribe(
+            LiveDataObserver(
+                livedata(
+                    lifecycleOwner,
+                    iObserverCallBack,
+                    "apiGetDescoAccounts"
+                )
+            )
+        )
+    }
+
+    fun apiGetWasaAccounts(
+        token: String?,
+        limit: Int?,
+        account_type: String?,
+        monthly_bill_alert: Int?,
+        user_id: Int?,
+        lifecycleOwner: LifecycleOwner,
+        iObserverCallBack: ObserverCallback
+    ) {
+        // This is the same request as apiGetDescoAccounts. Only the endpoint wasa/get-accounts and
+        // the livedata name differ.
+        CommonUtils.getApiCallWithMap(
+            (dataManager.apiRepository),
+            "token",
+            token,
+            "post",
+            "wasa/get-accounts",
+            null,
+        ).subscribe(
+            LiveDataObserver(
+                livedata(
+                    lifecycleOwner,
+                    iObserverCallBack,
+                    "apiGetWasaAccounts"
+                )
+            )
+        )
+    }
+}

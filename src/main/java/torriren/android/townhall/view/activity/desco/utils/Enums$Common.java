@@ -1,0 +1,23 @@
+package torriren.android.townhall.view.activity.desco.utils;
+
+/**
+ * Constant names are kept as written because name() and valueOf() use them exactly.
+ */
+public enum Enums$Common {
+    value,
+    terms,
+    privacy,
+    condition,
+    Gallery_Picture,
+    Camera_Request,
+    Location_Request,
+    CALL_PHONE,
+    SEND_SMS,
+    Activity1,
+    FragmentContacts,
+    FragmentCompanies,
+    Activity2,
+    itemDeal,itemContact
+
+
+}

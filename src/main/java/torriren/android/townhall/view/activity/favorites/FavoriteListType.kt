@@ -1,0 +1,9 @@
+package torriren.android.townhall.view.activity.favorites
+
+import com.google.gson.reflect.TypeToken
+import torriren.android.townhall.data.model.favorite.FavoriteModel
+
+/**
+ * Captures List<FavoriteModel> as a runtime Type for the Moshi adapter lookup.
+ */
+class FavoriteListType : TypeToken<List<FavoriteModel>>()

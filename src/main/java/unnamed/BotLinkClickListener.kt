@@ -1,0 +1,54 @@
+package unnamed
+
+import android.view.View
+import app.bot.guide.BotInstructionAdapter
+import common.utils.helpers.social.AppUtils
+
+// kind picks the link: 0 = WhatsApp, 1 = Messenger, 2 = Telegram
+class BotLinkClickListener(
+    val kind: Int,
+    val position: Int,
+    val adapter: Any,
+    val binder: Any
+) : View.OnClickListener {
+
+
+    /**
+     * The click is tracked only when the open call returns true, so a failed open is never
+     * counted.
+     */
+    override fun onClick(view: View?) {
+        val holder = binder as BotInstructionAdapter.BotInstructionViewHolder
+        val adapter = adapter as BotInstructionAdapter
+        when (kind) {
+            0 -> {
+                if (AppUtils.openSocialUrl(
+                        holder.binding.root.context,
+                        adapter.bot?.whatsapp
+                    )
+                )
+                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+
+
+            }
+
+            1 -> {
+                if (AppUtils.openSocialUrl(
+                        holder.binding.root.context,
+                        adapter.bot?.messenger
+                    )
+                )
+                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+            }
+
+            2 -> {
+                // Telegram goes through its own opener, unlike WhatsApp and Messenger.
+                if (AppUtils.openTelegram(holder.binding.root.context, adapter.bot?.telegram))
+                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+            }
+
+            else -> throw NullPointerException()
+        }
+
+    }
+}
