@@ -1,24 +1,24 @@
 package torriren.android.townhall.data.model
 
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * lat and lon are non-null Doubles, so they need values; every other field may be null.
  */
 data class DeviceLocation (
-    @b("zip") val zip: String?,
-    @b("country") val country: String?,
-    @b("city") val city: String?,
-    @b("org") val org: String?,
-    @b("timezone") val timezone: String?,
-    @b("regionName") val regionName: String?,
-    @b("isp") val isp: String?,
-    @b("query") val query: String?,
-    @b("lon") val lon: Double,
-    @b("countryCode") val countryCode: String?,
-    @b("region") val region: String?,
-    @b("lat") val lat: Double,
-    @b("status") val status: String?
+    @SerializedName("zip") val zip: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("org") val org: String?,
+    @SerializedName("timezone") val timezone: String?,
+    @SerializedName("regionName") val regionName: String?,
+    @SerializedName("isp") val isp: String?,
+    @SerializedName("query") val query: String?,
+    @SerializedName("lon") val lon: Double,
+    @SerializedName("countryCode") val countryCode: String?,
+    @SerializedName("region") val region: String?,
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("status") val status: String?
 ){
     /**
      * Lists every property in declaration order, in the data class default format.

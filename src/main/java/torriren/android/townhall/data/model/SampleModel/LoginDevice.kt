@@ -1,24 +1,24 @@
 package torriren.android.townhall.data.model.SampleModel
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class LoginDevice(
-    @k(name = "os")
+    @Json(name = "os")
     val os: String?,
-    @k(name = "browser")
+    @Json(name = "browser")
     val browser: String?,
-    @field:k(name = "os_version")
+    @field:Json(name = "os_version")
     val osVersion: String?,
-    @field:k(name = "session_key")
+    @field:Json(name = "session_key")
     val sessionKey: String?,
-    @field:k(name = "device_location")
+    @field:Json(name = "device_location")
     val deviceLocation: String?,
-    @k(name = "userAgent")
+    @Json(name = "userAgent")
     val userAgent: String?,
-    @field:k(name = "logged_time")
+    @field:Json(name = "logged_time")
     val loggedTime: String?,
-    @field:k(name = "browser_version")
+    @field:Json(name = "browser_version")
     val browserVersion: String?,
-    @k(name = "device")
+    @Json(name = "device")
     val device: String?
 )

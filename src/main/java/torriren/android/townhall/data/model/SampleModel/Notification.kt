@@ -1,20 +1,20 @@
 package torriren.android.townhall.data.model.SampleModel
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class Notification(
-        @field:k(name = "icon_url")
+        @field:Json(name = "icon_url")
         val iconUrl: String?,
-        @k(name = "link")
+        @Json(name = "link")
         val link: String?,
-        @k(name = "id")
+        @Json(name = "id")
         val id: Int,
-        @k(name = "title")
+        @Json(name = "title")
         val title: String?,
-        @k(name = "message")
+        @Json(name = "message")
         val message: String?,
-        @k(name = "status")
+        @Json(name = "status")
         val status: Int,
-        @field:k(name = "notified_at")
+        @field:Json(name = "notified_at")
         val notifiedAt: String?
 )

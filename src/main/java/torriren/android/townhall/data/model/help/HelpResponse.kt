@@ -2,7 +2,7 @@ package torriren.android.townhall.data.model.help
 
 import android.os.Parcel
 import android.os.Parcelable
-import r.j.a.k
+import com.squareup.moshi.Json
 
 /**
  * Field order matters for parceling. writeToParcel writes fields in declaration order and
@@ -11,40 +11,40 @@ import r.j.a.k
  */
 data class HelpResponse(
 
-    @k(name = "active_popular_topics")
+    @Json(name = "active_popular_topics")
     val activePopularTopics: List<ActivePopularTopicsItem?>? = null,
 
-    @k(name = "active_child")
+    @Json(name = "active_child")
     val activeChild: List<ActivePopularTopicsItem?>? = null,
 
-    @k(name = "support_email")
+    @Json(name = "support_email")
     val supportEmail: String? = null,
 
-    @k(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String? = null,
 
-    @k(name = "support_phone")
+    @Json(name = "support_phone")
     val supportPhone: String? = null,
 
-    @k(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String? = null,
 
-    @k(name = "support_phone_bn")
+    @Json(name = "support_phone_bn")
     val supportPhoneBn: String? = null,
 
-    @k(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 
-    @k(name = "title_bn")
+    @Json(name = "title_bn")
     val titleBn: String? = null,
 
-    @k(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
 
-    @k(name = "support_email_bn")
+    @Json(name = "support_email_bn")
     val supportEmailBn: String? = null,
 
-    @k(name = "active_categories")
+    @Json(name = "active_categories")
     val activeCategories: List<ActiveCategoriesItem?>? = null
 ):Parcelable{
     /**

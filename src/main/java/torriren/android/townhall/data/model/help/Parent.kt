@@ -2,29 +2,29 @@ package torriren.android.townhall.data.model.help
 
 import android.os.Parcel
 import android.os.Parcelable
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class Parent(
 
-    @field:k(name = "description_bn") val descriptionBn: String? = null,
-    @field:k(name = "banner") val banner: String? = null,
-    @field:k(name = "description") val description: String? = null,
-    @field:k(name = "created_at") val createdAt: String? = null,
-    @field:k(name = "link_title") val linkTitle: String? = null,
-    @field:k(name = "contact_id") val contactId: Int? = null,
-    @field:k(name = "type") val type: String? = null,
-    @field:k(name = "title") val title: String? = null,
-    @field:k(name = "priority") val priority: Int? = null,
-    @field:k(name = "link_title_bn") val linkTitleBn: String? = null,
-    @field:k(name = "updated_at") val updatedAt: String? = null,
-    @field:k(name = "parent_id") val parentId: String? = null,
-    @field:k(name = "subtitle") val subtitle: String? = null,
-    @field:k(name = "title_bn") val titleBn: String? = null,
-    @field:k(name = "link_url") val linkUrl: String? = null,
-    @field:k(name = "subtitle_bn") val subtitleBn: String? = null,
-    @field:k(name = "fav") val fav: Int? = null,
-    @field:k(name = "id") val id: Int? = null,
-    @field:k(name = "status") val status: Int? = null
+    @field:Json(name = "description_bn") val descriptionBn: String? = null,
+    @field:Json(name = "banner") val banner: String? = null,
+    @field:Json(name = "description") val description: String? = null,
+    @field:Json(name = "created_at") val createdAt: String? = null,
+    @field:Json(name = "link_title") val linkTitle: String? = null,
+    @field:Json(name = "contact_id") val contactId: Int? = null,
+    @field:Json(name = "type") val type: String? = null,
+    @field:Json(name = "title") val title: String? = null,
+    @field:Json(name = "priority") val priority: Int? = null,
+    @field:Json(name = "link_title_bn") val linkTitleBn: String? = null,
+    @field:Json(name = "updated_at") val updatedAt: String? = null,
+    @field:Json(name = "parent_id") val parentId: String? = null,
+    @field:Json(name = "subtitle") val subtitle: String? = null,
+    @field:Json(name = "title_bn") val titleBn: String? = null,
+    @field:Json(name = "link_url") val linkUrl: String? = null,
+    @field:Json(name = "subtitle_bn") val subtitleBn: String? = null,
+    @field:Json(name = "fav") val fav: Int? = null,
+    @field:Json(name = "id") val id: Int? = null,
+    @field:Json(name = "status") val status: Int? = null
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package torriren.android.townhall.data.model.operator
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 /**
  * Limits come as low/high pairs for prepaid and postpaid. These Int fields and operatorId cannot
@@ -8,33 +8,33 @@ import r.j.a.k
  */
 data class OperatorModel(
 
-        @field:k(name = "operator_name")
+        @field:Json(name = "operator_name")
         val operatorName: String?,
 
-        @field:k(name = "operator_name_bn")
+        @field:Json(name = "operator_name_bn")
         val operatorNameBn: String?,
 
-        @field:k(name = "postpaid_high_limit")
+        @field:Json(name = "postpaid_high_limit")
         val postpaidHighLimit: Int,
 
-        @field:k(name = "operator_short_name")
+        @field:Json(name = "operator_short_name")
         val operatorShortName: String?,
 
-        @field:k(name = "operator_id")
+        @field:Json(name = "operator_id")
         val operatorId: Int,
 
-        @field:k(name = "image_url")
+        @field:Json(name = "image_url")
         val imageUrl: String?,
 
-        @field:k(name = "prefix")
+        @field:Json(name = "prefix")
         val prefix: String?,
 
-        @field:k(name = "postpaid_low_limit")
+        @field:Json(name = "postpaid_low_limit")
         val postpaidLowLimit: Int,
 
-        @field:k(name = "prepaid_high_limit")
+        @field:Json(name = "prepaid_high_limit")
         val prepaidHighLimit: Int,
 
-        @field:k(name = "prepaid_low_limit")
+        @field:Json(name = "prepaid_low_limit")
         val prepaidLowLimit: Int
 )

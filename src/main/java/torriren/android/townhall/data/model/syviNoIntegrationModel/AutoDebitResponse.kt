@@ -3,26 +3,26 @@ package torriren.android.townhall.data.model.syviNoIntegrationModel
 import android.os.Parcel
 import android.os.Parcelable
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class AutoDebitResponse(
-        @k(name = "is_redirect_required")
+        @Json(name = "is_redirect_required")
         val is_redirect_required: Boolean,
 
-        @k(name = "session_key")
+        @Json(name = "session_key")
         val session_key: String?,
 
-        @k(name = "redirect_gateway_url")
+        @Json(name = "redirect_gateway_url")
         val redirect_gateway_url: String?,
 
-        @k(name = "cancel_url")
+        @Json(name = "cancel_url")
         val cancel_url: String?,
 
-        @k(name = "fail_url")
+        @Json(name = "fail_url")
         val fail_url: String?,
 
 
-        @k(name = "success_url")
+        @Json(name = "success_url")
         val success_url: String?
 ) : Parcelable {
     /**

@@ -3,35 +3,35 @@ package torriren.android.townhall.data.model.syviNoIntegrationModel
 import android.os.Parcel
 import android.os.Parcelable
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class CardsItem(
-        @k(name = "card_index")
+        @Json(name = "card_index")
         val card_index: String? = null,
-        @k(name = "card_no")
+        @Json(name = "card_no")
         val card_no: String? = null,
 
-        @k(name = "is_default_card")
+        @Json(name = "is_default_card")
         val is_default_card: Int? = null,
 
-        @k(name = "bank_name")
+        @Json(name = "bank_name")
         val bank_name: String? = null,
 
-        @k(name = "logo")
+        @Json(name = "logo")
         val logo: String? = null,
 
 
-        @k(name = "is_moto")
+        @Json(name = "is_moto")
         val is_moto: Int? = null,
 
-        @k(name = "channel")
+        @Json(name = "channel")
         val channel: String? = null,
 
-        @k(name = "channel_type")
+        @Json(name = "channel_type")
         val channel_type: String? = null,
 
 
-        @k(name = "expiry_date")
+        @Json(name = "expiry_date")
         val expiry_date: String? = null
 ) : Parcelable {
 

@@ -3,17 +3,17 @@ package torriren.android.townhall.data.model.syviNoIntegrationModel
 import android.os.Parcel
 import android.os.Parcelable
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class OthersItem(
-        @k(name = "channel_type")
+        @Json(name = "channel_type")
         val channel_type: String? = null,
-        @k(name = "logo_url")
+        @Json(name = "logo_url")
         val logo_url: String? = null,
-        @k(name = "channel")
+        @Json(name = "channel")
         val channel: String? = null,
 
-        @k(name = "channel_name")
+        @Json(name = "channel_name")
         val channel_name: String? = null
 ) : Parcelable {
 

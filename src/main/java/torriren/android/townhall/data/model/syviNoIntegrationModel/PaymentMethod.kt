@@ -3,13 +3,13 @@ package torriren.android.townhall.data.model.syviNoIntegrationModel
 import android.os.Parcel
 import android.os.Parcelable
 
-import r.j.a.k
+import com.squareup.moshi.Json
 
 data class PaymentMethod(
-        @k(name = "cards")
+        @Json(name = "cards")
         val cards: List<CardsItem>? = null,
 
-        @k(name = "others")
+        @Json(name = "others")
         val others: List<OthersItem>? = null
 ) : Parcelable {
 

@@ -1,18 +1,18 @@
 package torriren.android.townhall.data.model.user
 
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields stay null until something assigns them.
  */
 class DeviceKey {
-    @b("version_code")
+    @SerializedName("version_code")
     var versionCode: String? = null
 
-    @b("app_version")
+    @SerializedName("app_version")
     var appVersion: String? = null
 
-    @b("device_key")
+    @SerializedName("device_key")
     var deviceKey: String? = null
 
 }

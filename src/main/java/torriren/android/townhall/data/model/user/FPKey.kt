@@ -1,12 +1,12 @@
 package torriren.android.townhall.data.model.user
 
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * fpKey has no default and stays null until assigned.
  */
 class FPKey {
-    @b("fpKey")
+    @SerializedName("fpKey")
     var fpKey: String? = null
 
 }

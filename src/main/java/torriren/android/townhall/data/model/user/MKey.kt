@@ -1,12 +1,12 @@
 package torriren.android.townhall.data.model.user
 
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * mKey has no default and stays null until assigned.
  */
 class MKey {
-    @b("mKey")
+    @SerializedName("mKey")
     var mKey: String? = null
 
 }

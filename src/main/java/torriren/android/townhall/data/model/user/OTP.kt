@@ -1,12 +1,12 @@
 package torriren.android.townhall.data.model.user
 
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * otp is a nullable Int, so null means no value, not zero.
  */
 class OTP {
-    @b("otp")
+    @SerializedName("otp")
     var otp: Int? = null
 
 }

@@ -2,46 +2,46 @@ package torriren.android.townhall.data.model.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import r.h.c.v.b
+import com.google.gson.annotations.SerializedName
 
 data class UserData(
-        @b("name")
+        @SerializedName("name")
         var name: String? = null,
 
-        @b("email")
+        @SerializedName("email")
         var email: String? = "",
 
-        @b("mobile")
+        @SerializedName("mobile")
         var mobile: String? = "",
 
-        @b("member_since")
+        @SerializedName("member_since")
         var member_since: String? = null,
 
-        @b("address")
+        @SerializedName("address")
         var address: String? = "",
 
-        @b("occupation")
+        @SerializedName("occupation")
         var occupation: String? = null,
 
-        @b("organization")
+        @SerializedName("organization")
         var organization: String? = null,
 
-        @b("gender")
+        @SerializedName("gender")
         var gender: String? = "",
 
-        @b("date_of_birth")
+        @SerializedName("date_of_birth")
         var date_of_birth: String? = "",
 
-        @b("loyalty_point")
+        @SerializedName("loyalty_point")
         var loyalty_point: Int? = null,
 
-        @b("profile_picture_url")
+        @SerializedName("profile_picture_url")
         var profile_picture_url: String? = "",
 
-        @b("social_login_id")
+        @SerializedName("social_login_id")
         var social_login_id: String? = null,
 
-        @b("qr_pin")
+        @SerializedName("qr_pin")
         var qr_pin: Boolean = false
 ) : Parcelable {
     /**
