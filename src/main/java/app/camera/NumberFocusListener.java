@@ -23,8 +23,8 @@ public final class NumberFocusListener implements View.OnFocusChangeListener {
             NumberEntryActivity numberEntryActivity = this.activity;
             // The same field is looked up twice, once for the background and once for the padding.
             int i = ResourceIds.numEmail;
-            ((TextInputLayout) numberEntryActivity._$_findCachedViewById(i)).setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.mobile_number_drawable));
-            ((TextInputLayout) this.activity._$_findCachedViewById(i)).setPadding(30, 18, 30, 10);
+            ((TextInputLayout) numberEntryActivity.findViewById(i)).setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.mobile_number_drawable));
+            ((TextInputLayout) this.activity.findViewById(i)).setPadding(30, 18, 30, 10);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         if (z2) {
             LoginStep2Activity loginStep2Activity = this.activity;
             int i = ResourceIds.numEmail;
-            ((TextInputLayout) loginStep2Activity._$_findCachedViewById(i)).setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.mobile_number_drawable));
-            ((TextInputLayout) this.activity._$_findCachedViewById(i)).setPadding(30, 18, 30, 10);
+            ((TextInputLayout) loginStep2Activity.findViewById(i)).setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.mobile_number_drawable));
+            ((TextInputLayout) this.activity.findViewById(i)).setPadding(30, 18, 30, 10);
         }
     }
 }

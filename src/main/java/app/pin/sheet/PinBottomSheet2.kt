@@ -38,7 +38,7 @@ class PinBottomSheet2(val listener: PinApplyListener) : BottomSheetDialogFragmen
         // Focus goes to the pin field as soon as the sheet opens.
         requireView().findViewById<OtpView>(ResourceIds.pinEditText).requestFocus()
         // Index 0 only dismisses the sheet.
-        requireView().findViewById<ImageView>(ResourceIds.imgClose).setOnClickListener(PinSheetClickListener(0, this))
+        requireView().findViewById<ImageView>(ResourceIds.imgClose).setOnClickListener(PinSheet2ClickListener(0, this))
         requireView().findViewById<OtpView>(ResourceIds.pinEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -57,7 +57,7 @@ class PinBottomSheet2(val listener: PinApplyListener) : BottomSheetDialogFragmen
 
         })
         // Index 1 dismisses the sheet and then passes the pin text to listener.
-        requireView().findViewById<Button>(ResourceIds.applyBtn).setOnClickListener(PinSheetClickListener(1, this))
+        requireView().findViewById<Button>(ResourceIds.applyBtn).setOnClickListener(PinSheet2ClickListener(1, this))
     }
 
     interface PinApplyListener{

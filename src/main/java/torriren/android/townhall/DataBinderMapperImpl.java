@@ -7,7 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AccountBindingImpl;
 import app.databinding.AccountItemBinding;
+import app.databinding.AccountLayoutBindingImpl;
 import app.databinding.AccountSearchBindingImpl;
 import app.databinding.BackToolbarBinding;
 import app.databinding.BillDetailBinding;
@@ -19,92 +21,90 @@ import app.databinding.CalendarTabBinding;
 import app.databinding.CameraBindingImpl;
 import app.databinding.CameraFocusBindingImpl;
 import app.databinding.CardItemBinding;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.CardNumberBinding;
+import app.databinding.CategoryItemBindingImpl2;
 import app.databinding.CategoryItemBindingImpl;
+import app.databinding.ContactBindingImpl;
 import app.databinding.ContactEditBinding;
 import app.databinding.ContactItemBinding2;
+import app.databinding.ContactItemBindingImpl;
 import app.databinding.ContactsBindingImpl;
+import app.databinding.DateItemBindingImpl;
 import app.databinding.DescoWasaBillBinding;
 import app.databinding.DoneDialogBinding;
 import app.databinding.EmptyLayoutBinding;
+import app.databinding.EnterAmountBindingImpl;
 import app.databinding.EnterNameBindingImpl;
 import app.databinding.ErrorPageBinding;
+import app.databinding.FavoriteBinding;
 import app.databinding.FragmentRechargeRequestSentBindingImpl;
-import app.databinding.FragmentTransactionDetailsSuccessBindingImpl;
-import app.databinding.FragmentTransactionsDetailsFailedBindingImpl;
 import app.databinding.GameCardBinding;
 import app.databinding.GameDrawerBinding;
-import app.databinding.HelpCallItemLayoutBindingImpl;
+import app.databinding.HelpSupportItemBindingImpl;
 import app.databinding.HistoryBindingImpl;
 import app.databinding.HomeScreenBindingImpl;
-import app.databinding.InstructionItemLayoutBindingImpl;
-import app.databinding.ItemCardLayoutBindingImpl;
-import app.databinding.ItemDescoAccountSearchBindingImpl;
-import app.databinding.ItemDescoBillAlertBindingImpl;
-import app.databinding.ItemDescoMonthWiseBillBindingImpl;
-import app.databinding.ItemDescoOfferBindingImpl;
 import app.databinding.ItemEmptyBindingImpl;
-import app.databinding.ItemHelpAndSupportBindingImpl;
-import app.databinding.ItemHelpAndSupportCategoryBindingImpl;
 import app.databinding.ItemMblLayoutBindingImpl;
-import app.databinding.ItemRechargeRequestHistoryBindingImpl;
-import app.databinding.ItemRechargeRequestReceivedBindingImpl;
 import app.databinding.ItemRechargeRequestSentBindingImpl;
-import app.databinding.ItemRecurringDescoBillBindingImpl;
-import app.databinding.ItemRecurringWasaBillBindingImpl;
-import app.databinding.ItemRedeemPointNumberBindingImpl;
-import app.databinding.ItemSavedBillingAccountBindingImpl;
-import app.databinding.ItemTransactionCategoryBindingImpl;
-import app.databinding.ItemTransactionCategoryDateBindingImpl;
-import app.databinding.ItemUtilityBillsBindingImpl;
-import app.databinding.ItemWasaAccountSearchBindingImpl;
-import app.databinding.ItemWasaBillAlertBindingImpl;
 import app.databinding.ItemWasaMonthWiseBillBindingImpl;
-import app.databinding.ItemWasaOfferBindingImpl;
-import app.databinding.ListItemOffersBindingImpl;
-import app.databinding.ListItemOffersNewBindingImpl;
-import app.databinding.LoginSessionListItemBindingImpl;
-import app.databinding.NotificationRecyclerItemLayoutBindingImpl;
+import app.databinding.LoginDeviceItemBinding;
+import app.databinding.NotificationItemBinding;
 import app.databinding.OfferDetailsBinding;
-import app.databinding.OperatorItemLayoutBindingImpl;
+import app.databinding.OfferItemBinding2;
+import app.databinding.OfferItemBinding;
+import app.databinding.OfferItemBindingImpl2;
+import app.databinding.OfferItemBindingImpl;
+import app.databinding.OffersSwitchBinding2;
+import app.databinding.OffersSwitchBinding;
+import app.databinding.OffersSwitchBindingImpl;
 import app.databinding.OperatorOfferBindingImpl;
 import app.databinding.OperatorPaymentBinding;
-import app.databinding.OrganzationItemLayoutBindingImpl;
 import app.databinding.OtpFragmentBindingImpl;
 import app.databinding.PaymentFormBinding;
 import app.databinding.PaymentFormBindingImpl;
 import app.databinding.PaymentReceiptBindingImpl;
-import app.databinding.PaymentSuccessNFailedLayoutBindingImpl;
-import app.databinding.PaymentSummaryLayoutBindingImpl;
 import app.databinding.ProfileEditBinding2;
 import app.databinding.ProfileEditBindingImpl;
 import app.databinding.PromoCodeBindingImpl;
 import app.databinding.QrScannerBinding;
-import app.databinding.QuickyItemFavLayoutBindingImpl;
-import app.databinding.QuickyItemLayoutBindingImpl;
+import app.databinding.RatingBinding2;
 import app.databinding.RatingCardBindingImpl;
 import app.databinding.RecentItemLayoutBindingImpl;
 import app.databinding.RecentItemLayoutShimmerBindingImpl;
 import app.databinding.RechargeRequestBinding;
 import app.databinding.RecyclerDialogBindingImpl;
-import app.databinding.RedeemOfferBottomSheetLayoutBindingImpl;
+import app.databinding.RedeemBottomSheetBindingImpl;
 import app.databinding.RefreshListAltBindingImpl;
 import app.databinding.RefreshListBindingImpl;
+import app.databinding.RequestItemBinding;
 import app.databinding.ResultDialogBinding;
+import app.databinding.SavedAccountBinding;
+import app.databinding.SavedCardBinding;
 import app.databinding.ScannerViewBinding;
-import app.databinding.SchedulingItemLayoutRectangelBindingImpl;
 import app.databinding.SchedulingItemLayoutSquareBindingImpl;
 import app.databinding.ScrollBillBindingImpl;
-import app.databinding.SessionLogoutBottomSheetLayoutBindingImpl;
+import app.databinding.SelectBillBinding;
+import app.databinding.SelectItemBinding;
+import app.databinding.ServiceItemBinding;
+import app.databinding.SessionLogoutBottomSheetBinding;
+import app.databinding.SocialShareBinding;
 import app.databinding.SpinnerItemBinding;
 import app.databinding.SpinnerItemBindingImpl;
 import app.databinding.StoryListItemsBindingImpl;
-import app.databinding.ToolbarBindingImpl;
+import app.databinding.SwitchBinding;
+import app.databinding.TimelineEventBindingImpl;
+import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarCoordinatorBinding;
 import app.databinding.ToolbarTransparentBindingImpl;
+import app.databinding.TransactionDetailsBindingImpl;
+import app.databinding.TransactionItemBinding3;
+import app.databinding.TransactionItemBinding;
+import app.databinding.TransactionItemBindingImpl2;
+import app.databinding.TransactionItemBindingImpl;
 import app.databinding.TransactionSummaryBinding;
 import app.databinding.UpdateNoticeBinding;
 import app.databinding.UtilityBinding;
-import app.databinding.VenueImageItemLayoutBindingImpl;
 import app.databinding.WasaAccountBinding;
 
 import java.util.ArrayList;
@@ -803,55 +803,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSACTIONDETAILSSUCCESS: {
           if ("layout/fragment_transaction_details_success_0".equals(tag)) {
-            return new FragmentTransactionDetailsSuccessBindingImpl(mapper, view);
+            return new TransactionDetailsBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transaction_details_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSACTIONSDETAILSFAILED: {
           if ("layout/fragment_transactions_details_failed_0".equals(tag)) {
-            return new FragmentTransactionsDetailsFailedBindingImpl(mapper, view);
+            return new TransactionItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transactions_details_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_HELPCALLITEMLAYOUT: {
           if ("layout/help_call_item_layout_0".equals(tag)) {
-            return new HelpCallItemLayoutBindingImpl(mapper, view);
+            return new CardNumberBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for help_call_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_INSTRUCTIONITEMLAYOUT: {
           if ("layout/instruction_item_layout_0".equals(tag)) {
-            return new InstructionItemLayoutBindingImpl(mapper, view);
+            return new SocialShareBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for instruction_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDLAYOUT: {
           if ("layout/item_card_layout_0".equals(tag)) {
-            return new ItemCardLayoutBindingImpl(mapper, view);
+            return new SavedCardBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDESCOACCOUNTSEARCH: {
           if ("layout/item_desco_account_search_0".equals(tag)) {
-            return new ItemDescoAccountSearchBindingImpl(mapper, view);
+            return new AccountBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_desco_account_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDESCOBILLALERT: {
           if ("layout/item_desco_bill_alert_0".equals(tag)) {
-            return new ItemDescoBillAlertBindingImpl(mapper, view);
+            return new SwitchBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_desco_bill_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDESCOMONTHWISEBILL: {
           if ("layout/item_desco_month_wise_bill_0".equals(tag)) {
-            return new ItemDescoMonthWiseBillBindingImpl(mapper, view);
+            return new SelectBillBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_desco_month_wise_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDESCOOFFER: {
           if ("layout/item_desco_offer_0".equals(tag)) {
-            return new ItemDescoOfferBindingImpl(mapper, view);
+            return new OfferItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_desco_offer is invalid. Received: " + tag);
         }
@@ -863,13 +863,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHELPANDSUPPORT: {
           if ("layout/item_help_and_support_0".equals(tag)) {
-            return new ItemHelpAndSupportBindingImpl(mapper, view);
+            return new HelpSupportItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_help_and_support is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHELPANDSUPPORTCATEGORY: {
           if ("layout/item_help_and_support_category_0".equals(tag)) {
-            return new ItemHelpAndSupportCategoryBindingImpl(mapper, view);
+            return new CategoryItemBindingImpl2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_help_and_support_category is invalid. Received: " + tag);
         }
@@ -881,13 +881,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRECHARGEREQUESTHISTORY: {
           if ("layout/item_recharge_request_history_0".equals(tag)) {
-            return new ItemRechargeRequestHistoryBindingImpl(mapper, view);
+            return new TransactionItemBindingImpl2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_request_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGEREQUESTRECEIVED: {
           if ("layout/item_recharge_request_received_0".equals(tag)) {
-            return new ItemRechargeRequestReceivedBindingImpl(mapper, view);
+            return new RequestItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_request_received is invalid. Received: " + tag);
         }
@@ -899,55 +899,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRECURRINGDESCOBILL: {
           if ("layout/item_recurring_desco_bill_0".equals(tag)) {
-            return new ItemRecurringDescoBillBindingImpl(mapper, view);
+            return new OffersSwitchBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_recurring_desco_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECURRINGWASABILL: {
           if ("layout/item_recurring_wasa_bill_0".equals(tag)) {
-            return new ItemRecurringWasaBillBindingImpl(mapper, view);
+            return new OffersSwitchBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_recurring_wasa_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREDEEMPOINTNUMBER: {
           if ("layout/item_redeem_point_number_0".equals(tag)) {
-            return new ItemRedeemPointNumberBindingImpl(mapper, view);
+            return new ContactItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_redeem_point_number is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAVEDBILLINGACCOUNT: {
           if ("layout/item_saved_billing_account_0".equals(tag)) {
-            return new ItemSavedBillingAccountBindingImpl(mapper, view);
+            return new SavedAccountBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_saved_billing_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSACTIONCATEGORY: {
           if ("layout/item_transaction_category_0".equals(tag)) {
-            return new ItemTransactionCategoryBindingImpl(mapper, view);
+            return new TransactionItemBinding3(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_transaction_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSACTIONCATEGORYDATE: {
           if ("layout/item_transaction_category_date_0".equals(tag)) {
-            return new ItemTransactionCategoryDateBindingImpl(mapper, view);
+            return new DateItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_transaction_category_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUTILITYBILLS: {
           if ("layout/item_utility_bills_0".equals(tag)) {
-            return new ItemUtilityBillsBindingImpl(mapper, view);
+            return new ServiceItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_utility_bills is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWASAACCOUNTSEARCH: {
           if ("layout/item_wasa_account_search_0".equals(tag)) {
-            return new ItemWasaAccountSearchBindingImpl(mapper, view);
+            return new AccountLayoutBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_wasa_account_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWASABILLALERT: {
           if ("layout/item_wasa_bill_alert_0".equals(tag)) {
-            return new ItemWasaBillAlertBindingImpl(mapper, view);
+            return new OffersSwitchBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_wasa_bill_alert is invalid. Received: " + tag);
         }
@@ -959,67 +959,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWASAOFFER: {
           if ("layout/item_wasa_offer_0".equals(tag)) {
-            return new ItemWasaOfferBindingImpl(mapper, view);
+            return new OfferItemBindingImpl2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for item_wasa_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMOFFERS: {
           if ("layout/list_item_offers_0".equals(tag)) {
-            return new ListItemOffersBindingImpl(mapper, view);
+            return new OfferItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for list_item_offers is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMOFFERSNEW: {
           if ("layout/list_item_offers_new_0".equals(tag)) {
-            return new ListItemOffersNewBindingImpl(mapper, view);
+            return new OfferItemBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for list_item_offers_new is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINSESSIONLISTITEM: {
           if ("layout/login_session_list_item_0".equals(tag)) {
-            return new LoginSessionListItemBindingImpl(mapper, view);
+            return new LoginDeviceItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for login_session_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONRECYCLERITEMLAYOUT: {
           if ("layout/notification_recycler_item_layout_0".equals(tag)) {
-            return new NotificationRecyclerItemLayoutBindingImpl(mapper, view);
+            return new NotificationItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for notification_recycler_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_OPERATORITEMLAYOUT: {
           if ("layout/operator_item_layout_0".equals(tag)) {
-            return new OperatorItemLayoutBindingImpl(mapper, view);
+            return new ContactBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for operator_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANZATIONITEMLAYOUT: {
           if ("layout/organzation_item_layout_0".equals(tag)) {
-            return new OrganzationItemLayoutBindingImpl(mapper, view);
+            return new SelectItemBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for organzation_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTSUCCESSNFAILEDLAYOUT: {
           if ("layout/payment_success_n_failed_layout_0".equals(tag)) {
-            return new PaymentSuccessNFailedLayoutBindingImpl(mapper, view);
+            return new RatingBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for payment_success_n_failed_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTSUMMARYLAYOUT: {
           if ("layout/payment_summary_layout_0".equals(tag)) {
-            return new PaymentSummaryLayoutBindingImpl(mapper, view);
+            return new TransactionItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for payment_summary_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_QUICKYITEMFAVLAYOUT: {
           if ("layout/quicky_item_fav_layout_0".equals(tag)) {
-            return new QuickyItemFavLayoutBindingImpl(mapper, view);
+            return new FavoriteBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for quicky_item_fav_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_QUICKYITEMLAYOUT: {
           if ("layout/quicky_item_layout_0".equals(tag)) {
-            return new QuickyItemLayoutBindingImpl(mapper, view);
+            return new EnterAmountBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for quicky_item_layout is invalid. Received: " + tag);
         }
@@ -1037,13 +1037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REDEEMOFFERBOTTOMSHEETLAYOUT: {
           if ("layout/redeem_offer_bottom_sheet_layout_0".equals(tag)) {
-            return new RedeemOfferBottomSheetLayoutBindingImpl(mapper, view);
+            return new RedeemBottomSheetBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for redeem_offer_bottom_sheet_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SCHEDULINGITEMLAYOUTRECTANGEL: {
           if ("layout/scheduling_item_layout_rectangel_0".equals(tag)) {
-            return new SchedulingItemLayoutRectangelBindingImpl(mapper, view);
+            return new TimelineEventBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for scheduling_item_layout_rectangel is invalid. Received: " + tag);
         }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SESSIONLOGOUTBOTTOMSHEETLAYOUT: {
           if ("layout/session_logout_bottom_sheet_layout_0".equals(tag)) {
-            return new SessionLogoutBottomSheetLayoutBindingImpl(mapper, view);
+            return new SessionLogoutBottomSheetBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for session_logout_bottom_sheet_layout is invalid. Received: " + tag);
         }
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Example: a tag of "layout/toolbar_0" builds the binding. "layout/toolbar" or
           // "layout/toolbar_1" reaches the exception below.
           if ("layout/toolbar_0".equals(tag)) {
-            return new ToolbarBindingImpl(mapper, view);
+            return new ToolbarBinding2(mapper, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throws, return null is only reached for ids that are not in the table.
         case  LAYOUT_VENUEIMAGEITEMLAYOUT: {
           if ("layout/venue_image_item_layout_0".equals(tag)) {
-            return new VenueImageItemLayoutBindingImpl(mapper, view);
+            return new CardItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for venue_image_item_layout is invalid. Received: " + tag);
         }

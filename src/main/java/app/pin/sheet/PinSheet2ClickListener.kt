@@ -5,7 +5,7 @@ import app.resource.ids.ResourceIds
 import com.mukesh.OtpView
 
 // 0 closes the sheet, 1 closes it and hands the entered pin to the listener
-class PinSheetClickListener(val ind:Int, val clz:Any):View.OnClickListener{
+class PinSheet2ClickListener(val ind:Int, val clz:Any):View.OnClickListener{
     override fun onClick(view: View?) {
         // Any ind other than 0 or 1 does nothing.
         when(ind){

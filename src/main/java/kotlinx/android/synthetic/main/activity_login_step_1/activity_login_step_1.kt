@@ -1,0 +1,9 @@
+// What the kotlin-android-extensions plugin generated for layout activity_login_step_1: its views used as properties.
+package kotlinx.android.synthetic.main.activity_login_step_1
+
+import android.app.Activity
+import torriren.android.townhall.R
+
+val Activity.enterLayout get() = findViewById<android.view.View>(R.id.enterLayout)
+val Activity.terms get() = findViewById<android.view.View>(R.id.terms)
+val Activity.privacy get() = findViewById<android.view.View>(R.id.privacy)
