@@ -16,12 +16,12 @@ public abstract class WasaAccountBaseBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvOffers;
 
   @NonNull
-  public final torriren.android.townhall.view.custom.CustomTextView tvWasaAccountNumber;
+  public final android.widget.TextView tvWasaAccountNumber;
 
   @NonNull
-  public final torriren.android.townhall.view.custom.CustomTextView seeAllTv;
+  public final android.widget.TextView seeAllTv;
 
-  public WasaAccountBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView savedAccountsRv, androidx.recyclerview.widget.RecyclerView rvOffers, torriren.android.townhall.view.custom.CustomTextView tvWasaAccountNumber, torriren.android.townhall.view.custom.CustomTextView seeAllTv) {
+  public WasaAccountBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView savedAccountsRv, androidx.recyclerview.widget.RecyclerView rvOffers, android.widget.TextView tvWasaAccountNumber, android.widget.TextView seeAllTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.savedAccountsRv = savedAccountsRv;
     this.rvOffers = rvOffers;

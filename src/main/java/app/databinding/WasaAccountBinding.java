@@ -31,8 +31,8 @@ public class WasaAccountBinding extends WasaAccountBaseBinding {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (torriren.android.townhall.view.custom.CustomTextView) bindings[3]
-        , (torriren.android.townhall.view.custom.CustomTextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);

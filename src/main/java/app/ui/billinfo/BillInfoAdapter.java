@@ -10,7 +10,7 @@ import app.ui.adapter.ViewHolderProvider;
 import app.base.BaseViewHolder;
 
 import torriren.android.townhall.R;
-import torriren.android.townhall.databinding.CustomBillInfoRecyclerBinding;
+import app.databinding.BillDetailBinding;
 import torriren.android.townhall.view.activity.otherServices.bill_info.BillInfoActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class BillInfoAdapter implements ViewHolderProvider {
     @Override
     public BaseViewHolder getViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        CustomBillInfoRecyclerBinding binding = DataBindingUtil.inflate(
+        BillDetailBinding binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()),
             R.layout.custom_bill_info_recycler,
             parent,

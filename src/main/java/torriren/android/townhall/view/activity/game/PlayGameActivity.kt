@@ -13,7 +13,7 @@ import r.h.b.v.loadImage
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.GameResponse
-import torriren.android.townhall.databinding.ActivityPlayGameBinding
+import app.databinding.GameDrawerBinding
 import torriren.android.townhall.utils.LiveDataResult
 import app.base.BaseActivity
 import app.base.LiveDataObserver
@@ -25,7 +25,7 @@ import app.base.ViewModelFactory
  */
 class PlayGameActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPlayGameBinding
+    private lateinit var binding: GameDrawerBinding
     private lateinit var viewModel: GameViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
