@@ -65,6 +65,8 @@ unpack() { # <aar file> <classes dir>
     touch "$dir.unpacked"
   fi
 }
+# target/classes removed (app classes cleaned): unpack the AAR classes into it again
+[ -f "$T/classes/.aar-classes" ] || rm -f "$T"/aar/*.unpacked
 MAIN_AARS=()
 for aar in "$T"/aars/main/*.aar; do [ -f "$aar" ] || continue; unpack "$aar" "$T/classes"; MAIN_AARS+=("$(basename "$aar" .aar)"); done
 for aar in "$T"/aars/test/*.aar; do
@@ -72,6 +74,8 @@ for aar in "$T"/aars/test/*.aar; do
   [ -f "$T/aars/main/$(basename "$aar")" ] && continue
   unpack "$aar" "$T/test-classes"
 done
+
+touch "$T/classes/.aar-classes"
 
 # 2. library res (aapt 1 cannot read some aapt2-era syntax) + package names
 RES_ARGS=(); PACKAGES=()
