@@ -5,8 +5,8 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.util.Log;
 
-import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.util.CommonUtils;
 
@@ -16,11 +16,11 @@ import torriren.android.townhall.view.activity.uploadPicture.CameraFragment;
  * Resumes the waiting code with the opened device, or with a failure on error.
  */
 public final class CameraDeviceCallback extends CameraDevice.StateCallback {
-    public final v.a.d continuation;
+    public final CancellableContinuation continuation;
     public final String cameraId;
     public final CameraFragment fragment;
 
-    public CameraDeviceCallback(v.a.d dVar, CameraFragment cameraFragment, CameraManager cameraManager, String str, Handler handler) {
+    public CameraDeviceCallback(CancellableContinuation dVar, CameraFragment cameraFragment, CameraManager cameraManager, String str, Handler handler) {
         this.continuation = dVar;
         this.fragment = cameraFragment;
         this.cameraId = str;
@@ -46,12 +46,12 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
         // Resumes only while isActive is true, so an error after the wait has ended is only
         // logged.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(runtimeException)));
+            this.continuation.resumeWith(ResultKt.createFailure(runtimeException));
         }
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public void onOpened(CameraDevice cameraDevice) {
-        this.continuation.resumeWith(Result.constructor_impl(cameraDevice));
+        this.continuation.resumeWith(cameraDevice);
     }
 }

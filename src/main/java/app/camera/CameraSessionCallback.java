@@ -7,7 +7,6 @@ import android.util.Log;
 
 import java.util.List;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +30,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public void onConfigured(CameraCaptureSession cameraCaptureSession) {
-        this.continuation.resumeWith(Result.constructor_impl(cameraCaptureSession));
+        this.continuation.resumeWith(cameraCaptureSession);
     }
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
@@ -42,6 +41,6 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
         Log.e(CameraFragment.TAG, runtimeException.getMessage(), runtimeException);
         // A failure result makes the suspended caller throw this exception instead of receiving a
         // session.
-        this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(runtimeException)));
+        this.continuation.resumeWith(ResultKt.createFailure(runtimeException));
     }
 }

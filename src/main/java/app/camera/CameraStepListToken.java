@@ -8,5 +8,5 @@ import torriren.android.townhall.data.model.townhall.CameraStep;
  * The empty subclass records List<CameraStep> in its generic superclass signature, which can be
  * read at runtime through reflection.
  */
-public final class CameraStepListToken extends r.h.c.x.a<List<CameraStep>> {
+public final class CameraStepListToken extends com.google.gson.reflect.TypeToken<List<CameraStep>> {
 }

@@ -13,6 +13,7 @@ import app.data.api.ApiService
 import app.data.api.AuthHeaderInterceptor
 import app.prefs.PreferenceStore
 
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -71,7 +72,7 @@ class ApiManager(private val context: Context) {
         val retrofit = Retrofit.Builder()
             .baseUrl("https://core.api-host.example/api/v1/")
             .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(t.a.r.a.a_4))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(builder.build())
             .build()
 

@@ -118,7 +118,7 @@ public class BillPaymentBindingImpl extends BillPaymentBaseBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under a keyed tag, which is kept apart from the plain tag
     // cleared above.
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Any non-zero value means a pass is pending, and this class uses bit 0x2.
       dirtyFlags = 0x2L;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -27,12 +28,12 @@ public class CameraFocusBindingImpl extends BaseCameraBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public CameraFocusBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public CameraFocusBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers the four mapped slots plus the root at slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CameraFocusBindingImpl(q.l.c bindingComponent, View root,
+    private CameraFocusBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The AutoFitSurfaceView at slot 1 is passed last. Argument order follows the superclass
         // constructor, not slot numbers.
@@ -44,7 +45,7 @@ public class CameraFocusBindingImpl extends BaseCameraBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -25,12 +26,12 @@ public class CardItemBindingImpl extends BaseCardBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public CardItemBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public CardItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers the three mapped slots plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(q.l.c bindingComponent, View root,
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are passed as 2, 3, 1 to match the superclass parameters.
         super(bindingComponent, root, 0
@@ -40,7 +41,7 @@ public class CardItemBindingImpl extends BaseCardBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are set, so the requested rebind sees a complete binding.
         invalidateAll();
     }

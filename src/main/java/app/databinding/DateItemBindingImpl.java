@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -25,12 +26,12 @@ public class DateItemBindingImpl extends BaseAppCompatImageBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DateItemBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public DateItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the root plus dateTextView (slot 1) and cancel (slot 2).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DateItemBindingImpl(q.l.c bindingComponent, View root,
+    private DateItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The cancel image (slot 2) is passed before the text view (slot 1), following the
         // superclass parameter order.
@@ -40,7 +41,7 @@ public class DateItemBindingImpl extends BaseAppCompatImageBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

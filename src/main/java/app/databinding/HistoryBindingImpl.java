@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -16,7 +17,7 @@ public class HistoryBindingImpl extends HistoryBinding {
     /**
      * 10 matches the bindings count passed to mapBindings below.
      */
-    public static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,9 +27,9 @@ public class HistoryBindingImpl extends HistoryBinding {
         // BaseAppCompatImageBinding.
         int[] includeRes0 = {2};
         int[] includeLayoutId0 = {R.layout.item_transaction_category_date};
-        sIncludes.a[1] = includeLayout0;
-        sIncludes.b[1] = includeRes0;
-        sIncludes.c[1] = includeLayoutId0;
+        sIncludes.layouts[1] = includeLayout0;
+        sIncludes.indexes[1] = includeRes0;
+        sIncludes.layoutIds[1] = includeLayoutId0;
         // Id-mapped slots start at 3, because slot 0 is the root, slot 1 the host view and slot 2
         // the include.
         sViewsWithIds = new SparseIntArray();
@@ -47,12 +48,12 @@ public class HistoryBindingImpl extends HistoryBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public HistoryBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public HistoryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers the root, the host, the include and the seven id-mapped views (slots 3 to 9).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private HistoryBindingImpl(q.l.c bindingComponent, View root,
+    private HistoryBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[5]
@@ -66,13 +67,13 @@ public class HistoryBindingImpl extends HistoryBinding {
         );
         // Runs only when slot 2 held a binding.
         if (this.dateBinding != null) {
-            this.dateBinding.j = this;
+            setContainedBinding(this.dateBinding);
         }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -108,6 +109,6 @@ public class HistoryBindingImpl extends HistoryBinding {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the included binding is called.
-        dateBinding.b();
+        executeBindingsOn(dateBinding);
     }
 }

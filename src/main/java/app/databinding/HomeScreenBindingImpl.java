@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -41,12 +42,12 @@ public class HomeScreenBindingImpl extends BaseBillPaymentBinding {
     public final android.widget.RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public HomeScreenBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public HomeScreenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 covers the sixteen mapped slots (1 to 16) plus the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private HomeScreenBindingImpl(q.l.c bindingComponent, View root,
+    private HomeScreenBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass order. For example, radio_postpaid (slot 7) is passed
         // before radio_prepaid (slot 6), so swapping these two casts would hand each button to the
@@ -72,7 +73,7 @@ public class HomeScreenBindingImpl extends BaseBillPaymentBinding {
         // The root cast is RelativeLayout, so a different root type in the layout fails here.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -25,12 +26,12 @@ public class OfferItemBindingImpl extends BaseImageBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public OfferItemBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public OfferItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers the root plus the one mapped ImageView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private OfferItemBindingImpl(q.l.c bindingComponent, View root,
+    private OfferItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -38,7 +39,7 @@ public class OfferItemBindingImpl extends BaseImageBinding {
         // If the layout's root changes type, this cast fails during construction.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

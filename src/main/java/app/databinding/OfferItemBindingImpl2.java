@@ -31,7 +31,7 @@ public class OfferItemBindingImpl2 extends OfferItemBinding3 {
     // RelativeLayout.
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

@@ -81,7 +81,7 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding {
     // The root is stored here rather than in the base, and slot 0 must be a RelativeLayout.
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -46,13 +47,13 @@ public class PaymentFormBindingImpl extends BaseDatePickerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentFormBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public PaymentFormBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 covers the fifteen mapped slots (1 to 15) plus the root at 0. Lowering it would leave
         // slot 15 outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private PaymentFormBindingImpl(q.l.c bindingComponent, View root,
+    private PaymentFormBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException. Arguments follow the superclass parameter order, not slot order.
@@ -77,7 +78,7 @@ public class PaymentFormBindingImpl extends BaseDatePickerBinding {
         // Clears the view's plain tag. The keyed tag set on root next is stored separately and is
         // not affected.
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the rebind is requested only after every field is assigned.
         invalidateAll();
     }

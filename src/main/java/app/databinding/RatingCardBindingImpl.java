@@ -47,7 +47,7 @@ public class RatingCardBindingImpl extends RatingBaseBinding {
     // The plain tag is cleared after mapping. The binding itself is then stored under the keyed
     // tag on the next line.
     this.cardView.setTag(null);
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

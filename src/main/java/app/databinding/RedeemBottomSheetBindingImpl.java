@@ -52,7 +52,7 @@ public class RedeemBottomSheetBindingImpl extends RedeemBottomSheetBinding {
         );
     // rootLayout was assigned by the super call, so this clears the tag of the root itself.
     this.rootLayout.setTag(null);
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

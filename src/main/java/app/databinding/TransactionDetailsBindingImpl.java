@@ -81,7 +81,7 @@ public class TransactionDetailsBindingImpl extends ReviewBaseBinding {
     this.scrollView.setTag(null);
     // Registers this binding on the root under a keyed tag, separate from the plain tag cleared
     // above.
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Non-zero flags make hasPendingBindings return true until executeBindings runs.
       dirtyFlags = 0x1L;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import torriren.android.townhall.R;
@@ -31,12 +32,12 @@ public class TransactionItemBindingImpl extends BaseDetailBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public TransactionItemBindingImpl(@NonNull q.l.c bindingComponent, @NonNull View root) {
+    public TransactionItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the eight mapped slots plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TransactionItemBindingImpl(q.l.c bindingComponent, View root,
+    private TransactionItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot 8 (amount) and slot 7 (close) come first. The superclass order decides which view
         // each parameter receives, so reordering the put calls alone changes nothing.
@@ -52,7 +53,7 @@ public class TransactionItemBindingImpl extends BaseDetailBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -66,7 +66,7 @@ public class TransactionItemBindingImpl2 extends TransactionItemBinding4 {
         );
     // rootLayout was assigned by the super call from bindings[0]. This line relies on that.
     this.rootLayout.setTag(null);
-    root.setTag(q.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

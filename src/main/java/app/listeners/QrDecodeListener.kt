@@ -1,13 +1,13 @@
 package app.listeners
 
 import java.util.Locale
-import scanner.decode.QrDecodeCallback
-import scanner.result.ScanResult
+import com.budiyev.android.codescanner.DecodeCallback
+import com.google.zxing.Result
 import torriren.android.townhall.R
 import torriren.android.townhall.view.activity.qrPay.QrActivity
 
-class QrDecodeListener(val activity: QrActivity) : QrDecodeCallback {
-	override fun onDecoded(result: ScanResult) {
+class QrDecodeListener(val activity: QrActivity) : DecodeCallback {
+	override fun onDecoded(result: Result) {
 		// Runs on the UI thread because it updates activity state and shows dialogs.
 		activity.runOnUiThread(object : Runnable {
 			override fun run() {

@@ -8,6 +8,6 @@ import torriren.android.townhall.data.model.operator.OperatorModel;
  * Subclassing keeps ArrayList<OperatorModel> in the class's generic superclass, where erasure
  * cannot drop it.
  */
-public final class OperatorListType extends r.h.c.x.a<ArrayList<OperatorModel>> {
+public final class OperatorListType extends com.google.gson.reflect.TypeToken<ArrayList<OperatorModel>> {
 
 }

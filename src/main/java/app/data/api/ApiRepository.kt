@@ -12,6 +12,7 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.topup_models.TopUpRequestModel
 import torriren.android.townhall.data.model.user.RegistrationInfo
 
+import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -167,7 +168,7 @@ class ApiRepository(private val apiHelper: ApiService) {
     // "get" goes straight to the service; any other method goes through a request strategy.
     fun <T> getApiCallObservable(
         method: String, endpoint: String, paramsMap: HashMap<String, T>, imageMapParams: HashMap<String, String>?
-    ): t.a.c<BaseModel<Any>> {
+    ): Observable<BaseModel<Any>> {
         // Method names match case-sensitively: only "get" and "post" are recognized; anything
         // else, including "GET", goes to SendDocumentsStrategy.
         return when {

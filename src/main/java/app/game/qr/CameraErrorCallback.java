@@ -4,18 +4,18 @@ import android.widget.Toast;
 
 import app.util.CommonUtils;
 
-import r.c.a.a.e;
+import com.budiyev.android.codescanner.ErrorCallback;
 
 import torriren.android.townhall.view.activity.game.GameQRActivity;
 
-public final class CameraErrorCallback implements e {
+public final class CameraErrorCallback implements ErrorCallback {
     public final GameQRActivity activity;
 
     public CameraErrorCallback(GameQRActivity gameQRActivity) {
         this.activity = gameQRActivity;
     }
 
-    @Override // r.c.a.a.e
+    @Override
     public final void onError(final Exception exc) {
         // Moves the toast to the UI thread regardless of which thread reports the error.
         this.activity.runOnUiThread(new Runnable() {

@@ -6,14 +6,14 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import t.a.j;
-import t.a.l;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class IpAddressFetcher<T> implements l<String> {
+public final class IpAddressFetcher<T> implements SingleOnSubscribe<String> {
     public static final IpAddressFetcher INSTANCE = new IpAddressFetcher();
 
-    @Override // t.a.l
-    public final void subscribe(j<String> jVar) throws MalformedURLException {
+    @Override
+    public final void subscribe(SingleEmitter<String> jVar) throws MalformedURLException {
         URL url = new URL("http://checkip.amazonaws.com");
         BufferedReader bufferedReader;
         try {

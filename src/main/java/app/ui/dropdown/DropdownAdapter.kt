@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import q.i.f.a
+import androidx.core.content.ContextCompat
 import torriren.android.townhall.R
 
 @SuppressLint("ResourceType")
@@ -20,9 +20,9 @@ class DropdownAdapter(private val config: ContextHolder, context: Context, resou
         val view = super.getDropDownView(position, convertView, parent)
         (view as TextView).setBackgroundColor(config.run {
             when {
-                position == 0 -> a.getColor(context, R.color.white)
-                position.rem(2) == 0 -> a.getColor(context, R.color.shadow_color)
-                else -> a.getColor(context, R.color.shadow_color)
+                position == 0 -> ContextCompat.getColor(context, R.color.white)
+                position.rem(2) == 0 -> ContextCompat.getColor(context, R.color.shadow_color)
+                else -> ContextCompat.getColor(context, R.color.shadow_color)
             }
         })
         return view
@@ -31,7 +31,7 @@ class DropdownAdapter(private val config: ContextHolder, context: Context, resou
     override fun getView(position: Int, convertView: View?, parent: ViewGroup):View {
         // The closed field is built with the drop-down layout too, then given white text.
         val view = super.getDropDownView(position, convertView, parent)
-        (view as TextView).setTextColor(a.getColor(config.context, R.color.white))
+        (view as TextView).setTextColor(ContextCompat.getColor(config.context, R.color.white))
         return view
     }
 }

@@ -2,15 +2,15 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import java.util.ArrayList
 
-import q.n.d.v_2
 
 /**
  * Kept parallel by index: page count follows fragments, so titles needs one entry per fragment.
  */
-class TabPagerAdapter(fm: FragmentManager) : v_2(fm) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     val fragments = ArrayList<Fragment>()
     val titles = ArrayList<String>()

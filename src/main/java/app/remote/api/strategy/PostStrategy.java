@@ -4,12 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.data.api.ApiService;
+import io.reactivex.Observable;
 import torriren.android.townhall.data.model.BaseModel;
 
 public final class PostStrategy implements UploadStrategy {
 
     @Override
-    public <T> t.a.c<BaseModel<Object>> getMaybeObserVable(
+    public <T> Observable<BaseModel<Object>> getMaybeObserVable(
             ApiService serviceProvider,
             String url,
             HashMap<String, T> object,

@@ -3,13 +3,14 @@ package app.remote.api.strategy;
 import java.util.HashMap;
 
 import app.data.api.ApiService;
+import io.reactivex.Observable;
 import torriren.android.townhall.data.model.BaseModel;
 
 /**
  * Each implementation picks which ApiService call sends the given endpoint and value map.
  */
 public interface UploadStrategy {
-    <T> t.a.c<BaseModel<Object>> getMaybeObserVable(
+    <T> Observable<BaseModel<Object>> getMaybeObserVable(
             ApiService serviceProvider,
             String url,
             HashMap<String, T> object,

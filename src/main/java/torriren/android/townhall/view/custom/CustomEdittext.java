@@ -14,9 +14,9 @@ import android.util.AttributeSet;
 import app.shared.core.ResourceStyles;
 import app.shared.core.ui.decoration.FontHelper;
 
-import q.b.p.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class CustomEdittext extends k {
+public class CustomEdittext extends AppCompatEditText {
 
     public ColorStateList prefixTextColor;
     public float prefixTextSize;

@@ -9,7 +9,7 @@ import common.ui.utils.extensions.isEmailOrMobileValid
 import common.ui.utils.extensions.operatorIcon
 import common.ui.utils.extensions.operatorName
 import common.ui.utils.extensions.showErrorToast
-import support.lifecycle.viewmodel.provider.ViewModelProviderCompat
+import androidx.lifecycle.ViewModelProviders
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel
@@ -25,7 +25,7 @@ class RechargeRequestActivity : BaseActivity() {
     lateinit var rechargeData: TopUpModel
 
     private val viewModel: RechargeViewModel by lazy {
-        ViewModelProviderCompat.of(
+        ViewModelProviders.of(
             this,
             ViewModelFactory(RechargeViewModel(this.dataManager))
         ).get(RechargeViewModel::class.java)

@@ -34,7 +34,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
     private val weekNotifications = ArrayList<Notification>()
 
     private val viewModel by lazy {
-        p.a.b.a.a.of(this,
+        androidx.lifecycle.ViewModelProviders.of(this,
             ViewModelFactory(NotificationViewModel(dataManager))
         ).get(NotificationViewModel::class.java)
     }
@@ -121,7 +121,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
 
     private fun updateNotifications(data: Any?){
         // Moshi needs the full generic list type to decode each element as a Notification.
-        val listType = NotificationListTypeToken().b
+        val listType = NotificationListTypeToken().type
         val moshi = Moshi.Builder().build()
         val adapter: JsonAdapter<List<Notification>> = moshi.adapter(listType)
         // Throws if the data decodes to null.

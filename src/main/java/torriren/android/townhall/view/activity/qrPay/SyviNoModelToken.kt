@@ -1,11 +1,11 @@
 package torriren.android.townhall.view.activity.qrPay
 
-import r.h.c.x.a
+import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.data.model.syviNoIntegrationModel.SyviNoIntegrationModel
 
 /**
  * Empty subclass that fixes the type argument to SyviNoIntegrationModel.
  */
-class SyviNoModelToken : a<SyviNoIntegrationModel>(){
+class SyviNoModelToken : TypeToken<SyviNoIntegrationModel>(){
 
 }

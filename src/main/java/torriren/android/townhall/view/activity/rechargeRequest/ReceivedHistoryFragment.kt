@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.fragment_recharge_request_history.*
-import p.a.b.a.a
+import androidx.lifecycle.ViewModelProviders
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -33,7 +33,7 @@ import ui.rechargeoffer.AppState
 class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment() {
 
     private val viewModel: RechargeRequestListViewModel by lazy {
-        a.of(
+        ViewModelProviders.of(
             this,
             ViewModelFactory(RechargeRequestListViewModel(dataManager))
         ).get(RechargeRequestListViewModel::class.java)

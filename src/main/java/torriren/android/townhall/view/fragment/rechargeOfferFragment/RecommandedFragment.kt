@@ -12,9 +12,9 @@ import app.ui.adapter2.PopularPlanAdapter
 import app.base.BaseFragment
 import app.android.client.view.fragment.rechargeoffer.PopularPlanComparator
 import ui.rechargeoffer.RechargeOfferViewModel
-import q.q.q_2
-import r.h.c.h
-import r.h.c.x.a
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
@@ -32,7 +32,7 @@ class RecommandedFragment : BaseFragment() {
      * Declared as a subclass so the Collection<PopularPlan> type argument is kept in its
      * superclass signature at runtime.
      */
-    class PlanListToken : a<Collection<PopularPlan>>()
+    class PlanListToken : TypeToken<Collection<PopularPlan>>()
     private val plans = arrayListOf<PopularPlan>()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,8 +50,8 @@ class RecommandedFragment : BaseFragment() {
         // Without a "planList" argument this block is skipped, so neither the empty text nor an
         // adapter is set here.
         json?.let {
-            val listType = PlanListToken().b
-            plans.addAll(h().fromJson<Collection<PopularPlan>>(it, listType))
+            val listType = PlanListToken().type
+            plans.addAll(Gson().fromJson<Collection<PopularPlan>>(it, listType))
             // Visibility follows the raw argument string, not how many plans were parsed.
             if (json.isNotEmpty()) requireView().findViewById<TextView>(ResourceIds.noOffer).visibility = View.GONE
             else requireView().findViewById<TextView>(ResourceIds.noOffer).visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class RecommandedFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so requireView() inside the callback refers to the current
         // view.
-        viewModel.sortType.observe(viewLifecycleOwner, object : q_2<SortType>{
+        viewModel.sortType.observe(viewLifecycleOwner, object : Observer<SortType>{
 
             // A null value or any ordinal besides 0 and 3 shows every plan in its parsed order.
             override fun onChanged(value: SortType?) {

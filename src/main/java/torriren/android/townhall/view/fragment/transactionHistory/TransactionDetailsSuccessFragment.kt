@@ -14,7 +14,7 @@ import app.ui.transaction.RatingPresenter
 import app.ui.transaction.SubmitClickListener
 import ui.rechargeoffer.AppLanguage
 import com.willy.ratingbar.ScaleRatingBar
-import p.a.b.a.a
+import androidx.lifecycle.ViewModelProviders
 import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -32,7 +32,7 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
      * Created on first use, not when the fragment is constructed.
      */
     private val viewModel by lazy {
-        a.of(this, ViewModelFactory(RatingPresenter(getDataManager()))).get(RatingPresenter::class.java)
+        ViewModelProviders.of(this, ViewModelFactory(RatingPresenter(getDataManager()))).get(RatingPresenter::class.java)
     }
 
 
