@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
+import com.willy.ratingbar.BaseRatingBar;
+
 import java.util.UUID;
 
 public class HandlerView extends BaseRatingBar {

@@ -15,6 +15,9 @@ import androidx.core.view.GravityCompat;
  * split the star between them.
  */
 public class RatingStarView extends RelativeLayout {
+    /** The highest drawable level (Drawable levels run from 0 to 10000). */
+    private static final int MAX_LEVEL = 10000;
+
     public int width = 0;
     public int height = 0;
 
@@ -97,13 +100,13 @@ public class RatingStarView extends RelativeLayout {
     // A whole-number rating (fraction 0) shows the star fully filled.
     public void setPartialFilled(float partialRating) {
         // Only the fractional part counts, for example 3.4 gives about 0.4 * 10000 = 4000.
-        int imageLevel = (int) (partialRating % 1F * ClipDrawable.MAX_LEVEL);
+        int imageLevel = (int) (partialRating % 1F * MAX_LEVEL);
 
-        if (imageLevel == 0) imageLevel = ClipDrawable.MAX_LEVEL;
+        if (imageLevel == 0) imageLevel = MAX_LEVEL;
         filledImage.setImageLevel(imageLevel);
 
         // The two levels always sum to MAX_LEVEL, for example 4000 filled and 6000 empty.
-        emptyImage.setImageLevel(ClipDrawable.MAX_LEVEL - imageLevel);
+        emptyImage.setImageLevel(MAX_LEVEL - imageLevel);
     }
 
 }

@@ -5,7 +5,7 @@ import com.yalantis.ucrop.view.UCropView;
 /**
  * Keeps the crop view it was built with; the final field never changes.
  */
-public class d implements r.m.a.o.c {
+public class d implements com.yalantis.ucrop.callback.CropBoundsChangeListener {
     public final UCropView a;
 
     public d(UCropView cropView) {

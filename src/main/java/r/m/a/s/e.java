@@ -5,7 +5,7 @@ import com.yalantis.ucrop.view.UCropView;
 /**
  * Keeps the crop view it was built with; the final field never changes.
  */
-public class e implements r.m.a.o.d {
+public class e implements com.yalantis.ucrop.callback.OverlayViewChangeListener {
     public final UCropView a;
 
     public e(UCropView cropView) {

@@ -18,14 +18,14 @@ import app.databinding.ProfileBinding
 import app.session.base.SessionDataHolder
 import app.util.AppUtils
 import com.squareup.moshi.Moshi
-import r.g.a.a.b
-import r.h.c.x.a
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.user.UserData
 import torriren.android.townhall.utils.LiveDataResult
-import y.d0
-import y.w_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 import java.util.Calendar
 
@@ -234,7 +234,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 			} else {
 				val data = model.data
 				val userData = if (data != null) {
-					val listType = object : a<UserData>() {}.b
+					val listType = object : TypeToken<UserData>() {}.type
 					Moshi.Builder().build().adapter<UserData>(listType)
 						.fromJsonValue(data)
 				} else {
@@ -293,7 +293,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 						val observer = LiveDataObserver(
 							viewModel.livedata(activity, activity, "profile_picture")
 						)
-						val params = HashMap<String, d0>()
+						val params = HashMap<String, RequestBody>()
 						// The token goes as its own multipart part next to the image.
 						params["token"] = normalBody
 						apiRepository.apiService.sendDocumentsMultipart(
@@ -309,26 +309,20 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 					activity.finish()
 				}
 				3 -> {
-					// Both picture targets start the picker with identical settings; 1024 * 1024L
-					// is 1,048,576.
-					b(target as EditProfileActivity).apply {
-						c_3 = 1.0f
-						d_3 = 1.0f
-						e_3 = true
-						f = 1024 * 1024L
-						b = arrayOf("image/png", "image/jpg", "image/jpeg")
-						start()
-					}
+					// Both picture targets start the picker with identical settings; 1024 KB
+					// is 1,048,576 bytes.
+					ImagePicker.with(target as EditProfileActivity)
+						.crop(1.0f, 1.0f)
+						.compress(1024)
+						.galleryMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+						.start()
 				}
 				4 -> {
-					b(target as EditProfileActivity).apply {
-						c_3 = 1.0f
-						d_3 = 1.0f
-						e_3 = true
-						f = 1024 * 1024L
-						b = arrayOf("image/png", "image/jpg", "image/jpeg")
-						start()
-					}
+					ImagePicker.with(target as EditProfileActivity)
+						.crop(1.0f, 1.0f)
+						.compress(1024)
+						.galleryMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+						.start()
 				}
 			}
 		}
@@ -352,7 +346,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 	/**
 	 * variable holds profileImageBody
 	 */
-	var profileImageBody: w_2.b? = null
+	var profileImageBody: MultipartBody.Part? = null
 
 	/**
 	 * api call for update profile
