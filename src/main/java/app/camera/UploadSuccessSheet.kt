@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BottomsheetUploadPictureSuccessBinding
+import app.databinding.ErrorPageBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import torriren.android.townhall.R
 
@@ -19,7 +19,7 @@ class UploadSuccessSheet(val onGoHomeClickListener: OnGoHomeClickListener) :
         fun onGoHomeClick()
     }
 
-    lateinit var binding: BottomsheetUploadPictureSuccessBinding
+    lateinit var binding: ErrorPageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class UploadSuccessSheet(val onGoHomeClickListener: OnGoHomeClickListener) :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomsheetUploadPictureSuccessBinding.inflate(
+        binding = ErrorPageBinding.inflate(
             inflater,
             container, false
         )

@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.budiyev.android.codescanner.CodeScannerView;
 
 /**
- * Base for the scanner screen. It exposes the two back images and the CodeScannerView.
+ * Base for the scanner screen. It exposes the back and flash-toggle images and the CodeScannerView.
  */
 public abstract class AbstractScannerBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView back;
+    public final ImageView backImage;
     @NonNull
-    public final ImageView backIv;
+    public final ImageView toggleImage;
     @NonNull
-    public final CodeScannerView codeScannerView;
+    public final CodeScannerView scanner;
 
     /**
      * The three fields are set here once and never reassigned, because they are final.
      */
     public AbstractScannerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull ImageView back, @NonNull ImageView backIv, @NonNull Guideline guideline27, @NonNull Guideline guideline28, @NonNull Guideline guideline36, @NonNull AppCompatTextView textView, @NonNull CodeScannerView codeScannerView, @NonNull FrameLayout frameLayout){
         super(bindingComponent, root, localFieldCount);
-        this.back = back;
-        this.backIv = backIv;
-        this.codeScannerView = codeScannerView;
+        this.backImage = back;
+        this.toggleImage = backIv;
+        this.scanner = codeScannerView;
     }
 
 }

@@ -70,6 +70,17 @@ public class BillDetailBinding extends TwoLineBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized (this) {
       // Nothing is bound from variables, so running the bindings only clears the pending flag.

@@ -146,6 +146,17 @@ public class BillPaymentBindingImpl extends BillPaymentBaseBinding {
    * returns false.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;

@@ -67,6 +67,17 @@ public class CameraFocusBindingImpl extends BaseCameraBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so clearing the flag completes the rebind.

@@ -107,6 +107,17 @@ public class EnterAmountBindingImpl extends FavoriteAbstractBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clearing under the lock keeps hasPendingBindings consistent with this reset.

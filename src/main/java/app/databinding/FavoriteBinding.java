@@ -104,6 +104,17 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With no variables, clearing the flag is all a rebind does.
         synchronized(this) {

@@ -50,6 +50,17 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to bind, so clearing the flags ends the pending state.
         synchronized(this) {

@@ -16,7 +16,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     }
 
     /**
-     * Stores all three views, as rootLayout, iconImage and labelText.
+     * Stores all three views, as rootLayout, iconImage and serviceText.
      */
     public ItemRowBinding(Object bindingComp, @NonNull View root,
             int localFieldCount
@@ -27,10 +27,10 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         super(bindingComp, root, localFieldCount);
         this.rootLayout = view;
         this.iconImage = img;
-        this.labelText = name;
+        this.serviceText = name;
     }
 
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.ImageView iconImage;
-    public final android.widget.TextView labelText;
+    public final android.widget.TextView serviceText;
 }

@@ -20,13 +20,13 @@ public abstract class NavigationBaseBinding extends ViewDataBinding {
     public final ImageView backIcon;
 
 
-    public final ImageView menuIcon;
+    public final ImageView qrIV;
 
-    public NavigationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView menuIcon, TextView titleView, Toolbar toolbar) {
+    public NavigationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView qrIV, TextView titleView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount
 
         );
         this.backIcon = backIcon;
-        this.menuIcon = menuIcon;
+        this.qrIV = qrIV;
     }
 }

@@ -31,25 +31,25 @@ public abstract class OfferBinding extends ViewDataBinding {
             , @NonNull android.view.View view42
     ) {
         super(bindingComp, root, localFieldCount);
-        // Fields are filled by position. amountText holds headingName, dateText holds status,
-        // statusText holds two, and contentLayout holds view. Subclasses must pass views in
+        // Fields are filled by position. offerDetailsTv holds headingName, postPaidView holds status,
+        // ribbonText holds two, and rootLayout holds view. Subclasses must pass views in
         // parameter order for each field to get the intended view.
-        this.amountText = headingName;
-        this.labelText = item1;
-        this.iconImage = logo;
-        this.dateText = status;
-        this.detailsGroup = topFour;
-        this.statusText = two;
-        this.contentLayout = view;
-        this.subtitleText = view22;
+        this.offerDetailsTv = headingName;
+        this.offerPriceTv = item1;
+        this.operatorImageIv = logo;
+        this.postPaidView = status;
+        this.ribbonGroup = topFour;
+        this.ribbonText = two;
+        this.rootLayout = view;
+        this.validityText = view22;
     }
 
-    public final android.widget.TextView amountText;
-    public final android.widget.TextView labelText;
-    public final android.widget.ImageView iconImage;
-    public final android.widget.TextView dateText;
-    public final androidx.constraintlayout.widget.Group detailsGroup;
-    public final android.widget.TextView statusText;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView offerDetailsTv;
+    public final android.widget.TextView offerPriceTv;
+    public final android.widget.ImageView operatorImageIv;
+    public final android.widget.TextView postPaidView;
+    public final androidx.constraintlayout.widget.Group ribbonGroup;
+    public final android.widget.TextView ribbonText;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.TextView validityText;
 }

@@ -111,6 +111,17 @@ public class OfferDetailsBinding extends OfferBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No expressions to evaluate, so clearing the flags is the whole rebind and
         // hasPendingBindings then returns false.

@@ -107,6 +107,17 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding {
    * There is nothing to apply, so the pass only resets the flags.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;

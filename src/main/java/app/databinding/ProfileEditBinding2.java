@@ -133,6 +133,17 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // this build has no BR id for userData; callers use setUserData
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets
         // fresh bits and triggers another rebind.

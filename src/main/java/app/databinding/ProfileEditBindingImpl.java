@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.base.utils.AppUtils;
+import app.util.AppUtils;
 import torriren.android.townhall.R;
 import torriren.android.townhall.data.model.user.UserData;
 
@@ -104,6 +104,17 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
             // Pending while any bit remains set.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // this build has no BR id for userData; callers use setUserData
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

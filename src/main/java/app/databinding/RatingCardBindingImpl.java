@@ -73,6 +73,17 @@ public class RatingCardBindingImpl extends RatingBaseBinding {
    * There is nothing to evaluate, so a pass only resets the flags to 0.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;

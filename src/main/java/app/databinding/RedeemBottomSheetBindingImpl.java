@@ -78,6 +78,17 @@ public class RedeemBottomSheetBindingImpl extends RedeemBottomSheetBinding {
    * Only zeroes the flags.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;

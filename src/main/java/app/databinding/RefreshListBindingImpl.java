@@ -34,9 +34,9 @@ public class RefreshListBindingImpl extends TransactionListBaseBinding {
 
     private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-        // swipeRefreshLayout is the base field filled from slot 0. It is only usable after super
+        // swipeRefresh is the base field filled from slot 0. It is only usable after super
         // returns.
-        swipeRefreshLayout.setTag(null);
+        swipeRefresh.setTag(null);
         // Lets the library find this binding again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
@@ -60,6 +60,17 @@ public class RefreshListBindingImpl extends TransactionListBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class RequestItemBinding extends ButtonBarBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
                 );
         // the root view is held by the parent binding
-        rootLayout.setTag(null);
+        constraintLayout.setTag(null);
         // Stores this binding on the root for later lookup.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One pending bit, set after the field initializer has run.
@@ -98,6 +98,17 @@ public class RequestItemBinding extends ButtonBarBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void executeBindings() {

@@ -90,6 +90,17 @@ public class SavedAccountBinding extends SavedAccountBaseBinding {
      * Clears the dirty flag. With no bound expressions, no view changes here.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

@@ -50,6 +50,17 @@ public class SavedCardBinding extends CardInfoBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no variables, so clearing the flag is the whole rebind.
         synchronized (this) {

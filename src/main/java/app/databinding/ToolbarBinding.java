@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the title, location, notification and bubble views as final fields set once in the
+ * Exposes the drawer icon, game image, title, rules and play button as final fields set once in the
  * constructor.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-  public final ImageView bubbleImageView;
+  public final ImageView drawerNavigationIcon;
 
-  public final ImageView notificationImageView;
+  public final ImageView gameIV;
 
-  public final TextView notificationNumberTextView;
+  public final TextView gameTitleTV;
 
-  public final TextView titleTextView;
+  public final TextView playGameBTN;
 
-  public final TextView userLocation1;
+  public final TextView rules1TV;
 
   /**
    * Guidelines, ImageViews and TextViews interleave here, so callers must keep this exact order.
    * Swapping two neighbours of the same type compiles without error.
    */
   public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline firstGuideline, ImageView bubbleImageView, TextView bubbleTextView,
-      ImageView notificationImageView, TextView notificationNumberTextView,
-      Guideline secondGuideline, Guideline thirdGuideline, TextView titleTextView,
-      Guideline fourthGuideline, TextView userLocation1, TextView userLocation2,
+      Guideline firstGuideline, ImageView drawerNavigationIcon, TextView bubbleTextView,
+      ImageView gameIV, TextView gameTitleTV,
+      Guideline secondGuideline, Guideline thirdGuideline, TextView playGameBTN,
+      Guideline fourthGuideline, TextView rules1TV, TextView userLocation2,
       Toolbar toolbar, Guideline fifthGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bubbleImageView = bubbleImageView;
-    this.notificationImageView = notificationImageView;
-    this.notificationNumberTextView = notificationNumberTextView;
-    this.titleTextView = titleTextView;
-    this.userLocation1 = userLocation1;
+    this.drawerNavigationIcon = drawerNavigationIcon;
+    this.gameIV = gameIV;
+    this.gameTitleTV = gameTitleTV;
+    this.playGameBTN = playGameBTN;
+    this.rules1TV = rules1TV;
   }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import torriren.android.townhall.R;
 
@@ -44,6 +47,11 @@ public class ToolbarCoordinatorBinding extends NavigationBaseBinding {
     invalidateAll();
   }
 
+  @NonNull
+  public static ToolbarCoordinatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_show_qr, null, false);
+  }
+
   @Override
   public void invalidateAll() {
     synchronized (this) {
@@ -59,6 +67,17 @@ public class ToolbarCoordinatorBinding extends NavigationBaseBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

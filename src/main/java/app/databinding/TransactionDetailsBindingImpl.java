@@ -108,6 +108,17 @@ public class TransactionDetailsBindingImpl extends ReviewBaseBinding {
    * This only zeroes the flags, since there are no expressions to apply.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;

@@ -92,6 +92,17 @@ public class TransactionItemBinding2 extends SpacedContentBinding {
      * No expressions are bound, so executing only clears the dirty flag.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemUtilityBillsBinding
+import app.databinding.ServiceItemBinding
 import app.util.AppUtils
 import torriren.android.townhall.data.model.utility.ServiceListsItem
 
@@ -23,7 +23,7 @@ class ServiceListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemUtilityBillsBinding.inflate(inflater, parent, false)
+        val binding = ServiceItemBinding.inflate(inflater, parent, false)
         // The language code travels with each holder and is read back on bind.
         return ServiceViewHolder(binding, languageCode)
     }
@@ -43,6 +43,9 @@ class ServiceListAdapter(
             }
         }
     }
+
+    class ServiceViewHolder(val binding: ServiceItemBinding, val languageCode: String) :
+        RecyclerView.ViewHolder(binding.root)
 
     interface ServiceClickListener {
         fun itemClicked(item: ServiceListsItem)

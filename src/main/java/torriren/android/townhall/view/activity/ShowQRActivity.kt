@@ -7,7 +7,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import app.base.BaseActivity
 import r.h.b.v.n
 import torriren.android.townhall.data.model.BaseModel
-import torriren.android.townhall.databinding.ActivityShowQrBinding
+import app.databinding.ToolbarCoordinatorBinding
 import torriren.android.townhall.utils.LiveDataResult
 
 class ShowQRActivity : BaseActivity() {
@@ -16,8 +16,8 @@ class ShowQRActivity : BaseActivity() {
      * Inflated on first access, which is setContentView in onCreate, so later binding views belong
      * to the shown layout.
      */
-    private val binding: ActivityShowQrBinding by lazy {
-        ActivityShowQrBinding.inflate(layoutInflater);
+    private val binding: ToolbarCoordinatorBinding by lazy {
+        ToolbarCoordinatorBinding.inflate(layoutInflater);
 
     }
 

@@ -73,7 +73,7 @@ class PlayGameActivity : BaseActivity() {
 
         // The extra is read again on each tap. Nothing is sent when game_info or game_code is
         // null, and a missing token is sent as "".
-        binding.textView2.setOnClickListener {
+        binding.playGameBTN.setOnClickListener {
             try {
 
                 val response = intent.getSerializableExtra("data") as GameResponse
@@ -91,7 +91,7 @@ class PlayGameActivity : BaseActivity() {
             }
         }
 
-        binding.imageView1.setOnClickListener {
+        binding.drawerNavigationIcon.setOnClickListener {
             onBackPressed()
         }
 

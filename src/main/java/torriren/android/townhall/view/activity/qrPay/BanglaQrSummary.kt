@@ -130,7 +130,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
         val customDialogBinding:CustomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.payment_success_n_failed_layout,null,false)
 
         if (isSuccess){
-            customDialogBinding.lottieView.apply {
+            customDialogBinding.animationView.apply {
                 setAnimation("new_success_lottie.json")
                 playAnimation()
                 loop(false)
@@ -141,7 +141,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
             customDialogBinding.textView83.text = message
         }
         else{
-            customDialogBinding.lottieView.apply {
+            customDialogBinding.animationView.apply {
                 setAnimation("new_failed_lottie.json")
                 playAnimation()
                 loop(false)
