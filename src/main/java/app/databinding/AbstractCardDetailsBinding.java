@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractCardDetailsBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView iconView;
+    public final ImageView optIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView tvNumber;
+    public final TextView contactNumber;
     @NonNull
-    public final TextView tvOperatorName;
+    public final TextView dayDifText;
 
     /**
      * All four exposed fields are assigned after super, in the body, so they are final and set
@@ -30,9 +30,9 @@ public abstract class AbstractCardDetailsBinding extends ViewDataBinding {
      */
     public AbstractCardDetailsBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull TextView tvNumber, @NonNull TextView tvOperatorName, @NonNull Guideline leftPadding, @NonNull Guideline rightPadding, @NonNull ImageView iconView, @NonNull ConstraintLayout rootLayout){
         super(bindingComponent, root, localFieldCount);
-        this.tvNumber = tvNumber;
-        this.tvOperatorName = tvOperatorName;
-        this.iconView = iconView;
+        this.contactNumber = tvNumber;
+        this.dayDifText = tvOperatorName;
+        this.optIcon = iconView;
         this.rootLayout = rootLayout;
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AccountItemBaseBinding extends ViewDataBinding {
     // views
     public final android.widget.ImageView accountImage;
-    public final android.widget.TextView accountNumber;
-    public final android.widget.TextView accountType;
+    public final android.widget.TextView accountNumberTv;
+    public final android.widget.TextView accountTypeTv;
     public final android.widget.ImageView deleteIcon;
     public final android.widget.ImageView editIcon;
 
@@ -24,8 +24,8 @@ public abstract class AccountItemBaseBinding extends ViewDataBinding {
             , android.widget.ImageView deleteIcon, android.widget.ImageView editIcon) {
         super(bindingComponent, root, localFieldCount);
         this.accountImage = accountImage;
-        this.accountNumber = accountNumber;
-        this.accountType = accountType;
+        this.accountNumberTv = accountNumber;
+        this.accountTypeTv = accountType;
         this.deleteIcon = deleteIcon;
         this.editIcon = editIcon;
     }

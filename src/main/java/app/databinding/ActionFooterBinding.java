@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionFooterBinding extends ViewDataBinding {
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView subTitleTV;
     public final Button actionButton;
 
     public ActionFooterBinding(final Object bindingComponent, final View root, final int localFieldCount,
@@ -24,7 +24,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
                                final Guideline guideline46, final Button actionButton) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.subTitleTV = subtitleText;
         this.actionButton = actionButton;
     }
 }

@@ -38,32 +38,32 @@ public abstract class AmountFormBinding extends ViewDataBinding {
             , @NonNull android.view.View view41
     ) {
         super(bindingComp, root, localFieldCount);
-        // Fields are filled by position: amountInput holds inputPayable, dateGroup holds
-        // textGroup, infoGroup holds view3, and logoImage holds view. Subclasses must pass views
+        // Fields are filled by position: amountInput holds inputPayable, enterAmoutGroup holds
+        // textGroup, myNumberGroup holds view3, and logoImage holds view. Subclasses must pass views
         // in parameter order.
         this.backImage = imageView;
         this.amountInput = inputPayable;
-        this.dateGroup = textGroup;
+        this.enterAmoutGroup = textGroup;
         this.nameText = textView16;
-        this.numberText = textView3;
+        this.favNumber = textView3;
         this.logoImage = view;
-        this.firstDivider = view20;
-        this.infoGroup = view3;
-        // divider, bottomDivider and footerDivider hold view39, view40 and view41, in that order.
-        this.divider = view39;
-        this.bottomDivider = view40;
-        this.footerDivider = view41;
+        this.layerImage = view20;
+        this.myNumberGroup = view3;
+        // view49, view50 and view51 hold view39, view40 and view41, in that order.
+        this.view49 = view39;
+        this.view50 = view40;
+        this.view51 = view41;
     }
 
     public final android.widget.ImageView backImage;
     public final torriren.android.townhall.view.custom.CustomEdittext amountInput;
-    public final androidx.constraintlayout.widget.Group dateGroup;
+    public final androidx.constraintlayout.widget.Group enterAmoutGroup;
     public final android.widget.TextView nameText;
-    public final android.widget.TextView numberText;
+    public final android.widget.TextView favNumber;
     public final android.widget.ImageView logoImage;
-    public final android.view.View firstDivider;
-    public final androidx.constraintlayout.widget.Group infoGroup;
-    public final android.view.View divider;
-    public final android.view.View bottomDivider;
-    public final android.view.View footerDivider;
+    public final android.view.View layerImage;
+    public final androidx.constraintlayout.widget.Group myNumberGroup;
+    public final android.view.View view49;
+    public final android.view.View view50;
+    public final android.view.View view51;
 }

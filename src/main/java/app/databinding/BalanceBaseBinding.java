@@ -17,11 +17,11 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final TextView labelText;
+    public final TextView helpSupportItemShortDescTv;
     @NonNull
-    public final TextView amountText;
+    public final TextView helpSupportItemTitleTv;
     @NonNull
-    public final ImageView signImage;
+    public final ImageView iconView;
 
     public BalanceBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout bdtSignLayout
@@ -35,9 +35,9 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
         // them through this class.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.labelText = labelText;
-        this.amountText = amountText;
-        this.signImage = signImage;
+        this.helpSupportItemShortDescTv = labelText;
+        this.helpSupportItemTitleTv = amountText;
+        this.iconView = signImage;
     }
 
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("ALL")
 public abstract class BaseCardBinding extends ViewDataBinding {
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView img;
 
-  public final View background;
+  public final View leftMergin;
 
   /**
-   * imageView8 becomes iconView and viewBg becomes background. card is not kept.
+   * imageView8 becomes img and viewBg becomes leftMergin. card is not kept.
    */
   public BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, AppCompatImageView imageView8, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = imageView8;
-    this.background = viewBg;
+    this.img = imageView8;
+    this.leftMergin = viewBg;
   }
 }

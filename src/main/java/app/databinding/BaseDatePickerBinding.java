@@ -19,25 +19,25 @@ import torriren.android.townhall.view.utils.DatePickerTextInputEditText;
  */
 @SuppressWarnings("ALL")
 public abstract class BaseDatePickerBinding extends ViewDataBinding {
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout amountInput;
 
-  public final EditText editText;
+  public final EditText customerName;
 
-  public final DatePickerTextInputEditText datePicker;
+  public final DatePickerTextInputEditText dateEditText;
 
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout dateInput;
 
-  public final Group groupOne;
+  public final Group dynamicDateGroup;
 
-  public final Group groupTwo;
+  public final Group dynamicSpinnerGroup;
 
-  public final Group groupThree;
+  public final Group dynamicTextGroup;
 
-  public final TextView titleText;
+  public final TextView spinnerText;
 
-  public final View divider;
+  public final View spinnerViewBack;
 
-  public final View secondDivider;
+  public final View view22;
 
   /**
    * Several neighbouring parameters share a type. A swap in a caller still compiles but binds the
@@ -49,15 +49,15 @@ public abstract class BaseDatePickerBinding extends ViewDataBinding {
       Guideline secondDivider2, Guideline startGuideline, Guideline endGuideline, ImageView imageView,
       TextView titleText, View divider, View secondDivider, View endView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputLayout = inputLayout;
-    this.editText = editText;
-    this.datePicker = datePicker;
-    this.secondInputLayout = secondInputLayout;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.groupThree = groupThree;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.secondDivider = secondDivider;
+    this.amountInput = inputLayout;
+    this.customerName = editText;
+    this.dateEditText = datePicker;
+    this.dateInput = secondInputLayout;
+    this.dynamicDateGroup = groupOne;
+    this.dynamicSpinnerGroup = groupTwo;
+    this.dynamicTextGroup = groupThree;
+    this.spinnerText = titleText;
+    this.spinnerViewBack = divider;
+    this.view22 = secondDivider;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  public final ImageView iconView;
+  public final ImageView deleteImage;
 
   public final ImageView imageView;
 
@@ -20,7 +20,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
   public final TextView valueText;
 
   /**
-   * Parameters are stored under other names: boxFrom is titleText, boxFromImageView is iconView,
+   * Parameters are stored under other names: boxFrom is titleText, boxFromImageView is deleteImage,
    * safInitTxnIdTxt is subtitleText and safInitTxnIdVal is valueText. The guidelines and view are
    * not kept.
    */
@@ -29,7 +29,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
       ImageView imageView, TextView safInitTxnIdTxt, TextView safInitTxnIdVal, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = boxFrom;
-    this.iconView = boxFromImageView;
+    this.deleteImage = boxFromImageView;
     this.imageView = imageView;
     this.subtitleText = safInitTxnIdTxt;
     this.valueText = safInitTxnIdVal;

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBinding extends ViewDataBinding {
 
-  public final AppCompatTextView mustReadTextView;
+  public final AppCompatTextView eventDummyTextText;
 
-  public final AppCompatTextView winTextView;
+  public final AppCompatTextView eventText;
 
-  public final AppCompatTextView infoTextView;
+  public final AppCompatTextView eventTime;
 
-  public final View firstView;
+  public final View lineBottom;
 
-  public final View secondView;
+  public final View lineTop;
 
-  public final View thirdView;
+  public final View timeLine;
 
   /**
    * The three AppCompatTextViews come first, then the Views. Each field takes the same-named
@@ -32,11 +32,11 @@ public abstract class CardBinding extends ViewDataBinding {
       AppCompatTextView infoTextView, View backgroundView, View firstView, View secondView,
       View thirdView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mustReadTextView = mustReadTextView;
-    this.winTextView = winTextView;
-    this.infoTextView = infoTextView;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
+    this.eventDummyTextText = mustReadTextView;
+    this.eventText = winTextView;
+    this.eventTime = infoTextView;
+    this.lineBottom = firstView;
+    this.lineTop = secondView;
+    this.timeLine = thirdView;
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardContentBinding extends ViewDataBinding {
     public final ConstraintLayout cardRoot;
-    public final AppCompatTextView contentText;
+    public final AppCompatTextView numberText;
 
     public CardContentBinding(final Object bindingComponent, final View root, final int localFieldCount,
                               final ConstraintLayout cardRoot, final CardView cardView, final Guideline endGuideline,
@@ -22,7 +22,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
                               final Guideline startGuideline) {
         super(bindingComponent, root, localFieldCount);
         this.cardRoot = cardRoot;
-        // The field contentText is filled from the parameter named text.
-        this.contentText = text;
+        // The field numberText is filled from the parameter named text.
+        this.numberText = text;
     }
 }

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardItemBaseBinding extends ViewDataBinding {
     /**
      * Four of the five views are stored; cardBackground is accepted but not kept. subTitle and
-     * titleText are both AppCompatTextView, so a caller that swaps them compiles and binds the
+     * title are both AppCompatTextView, so a caller that swaps them compiles and binds the
      * wrong views.
      */
     public CardItemBaseBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatImageView backgroundImage, CardView cardBackground, AppCompatImageView roundIcon, AppCompatTextView subTitle, AppCompatTextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.backgroundImage = backgroundImage;
+        this.bg = backgroundImage;
         this.roundIcon = roundIcon;
         this.subTitle = subTitle;
-        this.titleText = titleText;
+        this.title = titleText;
     }
-    public final AppCompatImageView backgroundImage;
+    public final AppCompatImageView bg;
     public final AppCompatImageView roundIcon;
     public final AppCompatTextView subTitle;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView title;
 }

@@ -38,8 +38,8 @@ public class CardItemBinding extends CardItemBaseBinding {
 
     // bindings holds the views found by mapBindings, at the indexes given in viewIds
     private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // Slot 1, cardLayout, is the CardView, and slot 2 (bg) becomes backgroundImage. Slots 5
-        // and 4 go in as subTitle, then titleText; both are AppCompatTextView, so a cast would not
+        // Slot 1, cardLayout, is the CardView, and slot 2 becomes bg. Slots 5
+        // and 4 go in as subTitle, then title; both are AppCompatTextView, so a cast would not
         // catch a swap.
         super(component, view, 0, (AppCompatImageView) bindings[2], (CardView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
         this.dirtyFlags = -1;

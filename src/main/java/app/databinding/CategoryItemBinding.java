@@ -19,7 +19,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
   public final CustomTextView categoryName;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, View view13) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryName = categoryName;
-    this.checkBox = checkBox;
+    this.checkbox = checkBox;
     // rootLayout must be assigned before this constructor returns, because the subclass calls
     // setTag on it immediately afterwards.
     this.rootLayout = rootLayout;

@@ -18,13 +18,13 @@ public abstract class ContactEditBaseBinding extends ViewDataBinding {
 
     public final ImageView editIcon;
 
-    public final TextView nameView;
+    public final TextView contactName;
 
-    public final TextView numberView;
+    public final TextView contactNumber;
 
     public final Group editGroup;
 
-    public final ImageView optionIcon;
+    public final ImageView optIcon;
 
     public final ConstraintLayout rootLayout;
 
@@ -36,10 +36,10 @@ public abstract class ContactEditBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelIcon = cancelIcon;
         this.editIcon = editIcon;
-        this.nameView = nameView;
-        this.numberView = numberView;
+        this.contactName = nameView;
+        this.contactNumber = numberView;
         this.editGroup = editGroup;
-        this.optionIcon = optionIcon;
+        this.optIcon = optionIcon;
 
         // root becomes rootLayout, and subclasses call setTag on it right after super returns.
         this.rootLayout = root;

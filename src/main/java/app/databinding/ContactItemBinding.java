@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout numberLayout;
 
   @NonNull
   public final CheckBox numberRb;
@@ -25,7 +25,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
       TextView contactNameTv, TextView contactNumberTv, ConstraintLayout rootLayout,
       CheckBox numberRb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.numberLayout = rootLayout;
     this.numberRb = numberRb;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import torriren.android.townhall.R;
 
 /**
- * Concrete binding for a contact row. Its root is reached through the parent's rootLayout field.
+ * Concrete binding for a contact row. Its root is reached through the parent's numberLayout field.
  */
 public class ContactItemBindingImpl extends ContactItemBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private ContactItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 0 goes to the parent as rootLayout, and slot 3 becomes numberRb, so the checkbox id
+    // Slot 0 goes to the parent as numberLayout, and slot 3 becomes numberRb, so the checkbox id
     // must resolve to a CheckBox.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
@@ -34,8 +34,8 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.CheckBox) bindings[3]
         );
-    // Depends on the parent having assigned rootLayout during super.
-    this.rootLayout.setTag(null);
+    // Depends on the parent having assigned numberLayout during super.
+    this.numberLayout.setTag(null);
     setRootTag(root);
     // Invalidated last, after the root tag is set.
     invalidateAll();

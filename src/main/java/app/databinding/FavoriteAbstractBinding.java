@@ -26,7 +26,7 @@ public abstract class FavoriteAbstractBinding extends ViewDataBinding {
     @NonNull
     public final TextView favName;
     @NonNull
-    public final androidx.constraintlayout.widget.Group enterAmountGroup;
+    public final androidx.constraintlayout.widget.Group containerAbstract;
     @NonNull
     public final android.widget.ImageView profileImage;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class FavoriteAbstractBinding extends ViewDataBinding {
         this.crossImage = crossImage;
         this.amountEdit = amountEdit;
         this.favName = favName;
-        this.enterAmountGroup = enterAmountGroup;
+        this.containerAbstract = enterAmountGroup;
         this.profileImage = profileImage;
         this.layerImage = layerImage;
         this.myNumberGroup = myNumberGroup;

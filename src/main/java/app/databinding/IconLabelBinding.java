@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * The Barrier footerIcon is accepted but not stored. Only the icon, label and value are exposed.
  */
 public abstract class IconLabelBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
-    public final TextView labelText;
-    public final TextView valueText;
+    public final AppCompatImageView offerImage;
+    public final TextView tvDetail;
+    public final TextView tvTitle;
 
     public IconLabelBinding(final Object bindingComponent, final View root, final int localFieldCount, final Barrier footerIcon, final AppCompatImageView iconImage, final TextView labelText, final TextView valueText) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.offerImage = iconImage;
+        this.tvDetail = labelText;
+        this.tvTitle = valueText;
     }
 
 }

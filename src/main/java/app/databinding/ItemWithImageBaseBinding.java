@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWithImageBaseBinding extends ViewDataBinding {
     // views
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView appNameTv;
     public final android.widget.ImageView leadingImage;
-    public final android.widget.TextView detailText;
-    public final android.widget.TextView amountText;
+    public final android.widget.TextView deviceNameTv;
+    public final android.widget.TextView loginTimeTv;
     public final android.widget.ImageView trailingImage;
 
     /**
@@ -21,10 +21,10 @@ public abstract class ItemWithImageBaseBinding extends ViewDataBinding {
             , android.widget.ImageView extraImage, android.widget.TextView amountText
             , android.widget.ImageView trailingImage) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.appNameTv = titleText;
         this.leadingImage = leadingImage;
-        this.detailText = detailText;
-        this.amountText = amountText;
+        this.deviceNameTv = detailText;
+        this.loginTimeTv = amountText;
         this.trailingImage = trailingImage;
     }
 }

@@ -17,29 +17,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PaymentReceiptBinding extends ViewDataBinding {
 
-    public final TextView amountText;
-    public final RelativeLayout billNoContainer;
-    public final TextView billNoText;
-    public final RelativeLayout customerIdContainer;
-    public final TextView customerIdText;
-    public final RelativeLayout loyaltyNoContainer;
-    public final TextView loyaltyNoText;
-    public final TextView merchantIdText;
-    public final TextView merchantNameText;
-    public final RelativeLayout mobileContainer;
-    public final TextView mobileText;
-    public final TextView nameLogoText;
+    public final TextView amountTv;
+    public final RelativeLayout billNoLl;
+    public final TextView billNoTv;
+    public final RelativeLayout customerIdLl;
+    public final TextView customerIdTv;
+    public final RelativeLayout loyalityNoLl;
+    public final TextView loyalityNoTv;
+    public final TextView merchantIdTv;
+    public final TextView merchantTv;
+    public final RelativeLayout mobileLl;
+    public final TextView mobileTv;
+    public final TextView nameLogo;
     public final Button payButton;
-    public final RelativeLayout purposeContainer;
-    public final TextView purposeText;
-    public final RelativeLayout referenceIdContainer;
-    public final TextView referenceIdText;
-    public final RelativeLayout storeIdContainer;
-    public final TextView storeIdText;
-    public final RelativeLayout terminalIdContainer;
-    public final TextView terminalIdText;
-    public final RelativeLayout tipConveyanceContainer;
-    public final TextView tipConveyanceText;
+    public final RelativeLayout purposeLl;
+    public final TextView purposeTv;
+    public final RelativeLayout referenceIdLl;
+    public final TextView referenceIdTv;
+    public final RelativeLayout storeIdLl;
+    public final TextView storeIdTv;
+    public final RelativeLayout terminalIdLl;
+    public final TextView terminalIdTv;
+    public final RelativeLayout tipConveyanceLl;
+    public final TextView tipConveyanceTv;
     public final ConstraintLayout toolbar;
 
     /**
@@ -67,31 +67,31 @@ public abstract class PaymentReceiptBinding extends ViewDataBinding {
         // Guidelines, the header, the close icon, the date text, the divider, the inner text
         // layouts, merchantDetails and view5 are accepted but not stored. They cannot be reached
         // through this binding.
-        this.amountText = amountText;
-        this.billNoContainer = billNoLl;
-        this.billNoText = billNoText;
-        this.customerIdContainer = customerIdLl;
-        this.customerIdText = customerIdText;
+        this.amountTv = amountText;
+        this.billNoLl = billNoLl;
+        this.billNoTv = billNoText;
+        this.customerIdLl = customerIdLl;
+        this.customerIdTv = customerIdText;
         // Parameters spelled "loyality" feed the fields spelled "loyalty".
-        this.loyaltyNoContainer = loyalityNoLl;
-        this.loyaltyNoText = loyalityNoText;
+        this.loyalityNoLl = loyalityNoLl;
+        this.loyalityNoTv = loyalityNoText;
         // merchantIdTv, merchantTv, nameLogo and paymentBtn land in fields with different names.
-        this.merchantIdText = merchantIdTv;
-        this.merchantNameText = merchantTv;
-        this.mobileContainer = mobileLl;
-        this.mobileText = mobileTv;
-        this.nameLogoText = nameLogo;
+        this.merchantIdTv = merchantIdTv;
+        this.merchantTv = merchantTv;
+        this.mobileLl = mobileLl;
+        this.mobileTv = mobileTv;
+        this.nameLogo = nameLogo;
         this.payButton = paymentBtn;
-        this.purposeContainer = purposeLl;
-        this.purposeText = purposeTv;
-        this.referenceIdContainer = referenceIdLl;
-        this.referenceIdText = referenceIdTv;
-        this.storeIdContainer = storeIdLl;
-        this.storeIdText = storeIdTv;
-        this.terminalIdContainer = terminalIdLl;
-        this.terminalIdText = terminalIdTv;
-        this.tipConveyanceContainer = tipConveyanceLl;
-        this.tipConveyanceText = tipConveyanceTv;
+        this.purposeLl = purposeLl;
+        this.purposeTv = purposeTv;
+        this.referenceIdLl = referenceIdLl;
+        this.referenceIdTv = referenceIdTv;
+        this.storeIdLl = storeIdLl;
+        this.storeIdTv = storeIdTv;
+        this.terminalIdLl = terminalIdLl;
+        this.terminalIdTv = terminalIdTv;
+        this.tipConveyanceLl = tipConveyanceLl;
+        this.tipConveyanceTv = tipConveyanceTv;
         this.toolbar = toolbar;
     }
 }

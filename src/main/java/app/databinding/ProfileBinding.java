@@ -34,19 +34,19 @@ public abstract class ProfileBinding extends ViewDataBinding {
             , @NonNull android.widget.RelativeLayout view3
     ) {
         super(bindingComp, root, localFieldCount);
-        // Fields are filled by position, not by name. nameInput holds address1, emailInput holds
-        // name5, addressInput holds name, and errorText holds status.
+        // Fields are filled by position, not by name. nameInput holds address1, emailEt holds
+        // name5, addressInput holds name, and genderTv holds status.
         this.nameInput = address1;
         this.avatarImage = imageView;
         this.divider = item4;
         this.phoneInput = item5;
-        this.emailInput = name5;
-        this.errorText = status;
+        this.emailEt = name5;
+        this.genderTv = status;
         this.addressInput = name;
-        this.avatarView = profileImage;
+        this.profilePicture = profileImage;
         this.editIcon = settings;
         this.saveButton = updateBillingInfo;
-        this.genderSpinner = view2;
+        this.selectGenderSp = view2;
     }
 
     /**
@@ -60,11 +60,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final android.widget.ImageView avatarImage;
     public final android.view.View divider;
     public final android.widget.EditText phoneInput;
-    public final android.widget.EditText emailInput;
-    public final android.widget.TextView errorText;
+    public final android.widget.EditText emailEt;
+    public final android.widget.TextView genderTv;
     public final android.widget.EditText addressInput;
-    public final de.hdodenhof.circleimageview.CircleImageView avatarView;
+    public final de.hdodenhof.circleimageview.CircleImageView profilePicture;
     public final android.widget.ImageView editIcon;
     public final android.widget.Button saveButton;
-    public final androidx.appcompat.widget.AppCompatSpinner genderSpinner;
+    public final androidx.appcompat.widget.AppCompatSpinner selectGenderSp;
 }

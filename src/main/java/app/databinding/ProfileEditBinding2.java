@@ -83,12 +83,12 @@ public final ConstraintLayout rootLayout;
         // Bound views have their tags cleared once their slots are resolved.
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.errorText.setTag(null);
+        this.emailEt.setTag(null);
+        this.genderTv.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.addressInput.setTag(null);
-        this.avatarView.setTag(null);
+        this.profilePicture.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Only 0x2 is set, yet the 0x3 mask in executeBindings still fills the texts on the
@@ -189,15 +189,15 @@ public final ConstraintLayout rootLayout;
                 userDataDateOfBirthFormatted = AppUtils.dateChangeTo(userDataDateOfBirth, "dd-MM-yyyy", "dd MMMM yyyy", "en");
         }
         // Pairings are fixed: nameInput shows address, phoneInput the formatted birth date,
-        // errorText the gender and addressInput the name.
+        // genderTv the gender and addressInput the name.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 TextViewBindingAdapter.setText(this.nameInput, userDataAddress);
                 TextViewBindingAdapter.setText(this.phoneInput, userDataDateOfBirthFormatted);
-                TextViewBindingAdapter.setText(this.emailInput, userDataEmail);
-                TextViewBindingAdapter.setText(this.errorText, userDataGender);
+                TextViewBindingAdapter.setText(this.emailEt, userDataEmail);
+                TextViewBindingAdapter.setText(this.genderTv, userDataGender);
                 TextViewBindingAdapter.setText(this.addressInput, userDataName);
-                AppUtils.loadImageProfile(this.avatarView, userDataProfilePictureUrl);
+                AppUtils.loadImageProfile(this.profilePicture, userDataProfilePictureUrl);
         }
         // Watchers are attached only on a full rebind, not each time userData changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -205,8 +205,8 @@ public final ConstraintLayout rootLayout;
             // Each watcher writes back to the same field its view was filled from. phoneInput gets
             // no watcher, so the birth date is display-only.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.addressWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.errorText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.genderWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.genderTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.genderWatcher);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.nameWatcher);
         }
     }
@@ -246,7 +246,7 @@ public final ConstraintLayout rootLayout;
         public void onChange() {
             // Inverse of userData.email
             //         is userData.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEt);
             // localize variables for thread safety
             // userData != null
             boolean userDataJavaLangObjectNull = false;
@@ -271,7 +271,7 @@ public final ConstraintLayout rootLayout;
         public void onChange() {
             // Inverse of userData.gender
             //         is userData.setGender((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(errorText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(genderTv);
             // localize variables for thread safety
             // userData != null
             boolean userDataJavaLangObjectNull = false;
@@ -287,7 +287,7 @@ public final ConstraintLayout rootLayout;
 
 
 
-                // Whatever text errorText holds is stored as the gender.
+                // Whatever text genderTv holds is stored as the gender.
                 userData.setGender(((java.lang.String) (callbackArg_0)));
             }
         }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PromoCodeBinding extends ViewDataBinding {
     public final ConstraintLayout promoContainer;
-    public final TextView promoCodeText;
-    public final TextView promoDetailsText;
-    public final TextView promoValidityText;
+    public final TextView promoCodeTv;
+    public final TextView promoDetailsTv;
+    public final TextView promoValidityTv;
 
     public PromoCodeBinding(final Object bindingComponent, final View root, final int localFieldCount,
                             final ConstraintLayout promoCodeCl, final TextView promoCodeTv,
                             final TextView promoDetailsTv, final TextView promoValidityTv) {
         super(bindingComponent, root, localFieldCount);
         this.promoContainer = promoCodeCl;
-        this.promoCodeText = promoCodeTv;
-        this.promoDetailsText = promoDetailsTv;
-        this.promoValidityText = promoValidityTv;
+        this.promoCodeTv = promoCodeTv;
+        this.promoDetailsTv = promoDetailsTv;
+        this.promoValidityTv = promoValidityTv;
     }
 }

@@ -18,17 +18,17 @@ import com.willy.ratingbar.ScaleRatingBar;
  */
 public abstract class RatingBinding extends ViewDataBinding {
 
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
-  public final TextView firstTextView;
+  public final TextView layoutOk;
 
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout layoutTryAgain;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieAnim;
 
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout primaryLayout;
 
-  public final TextView secondTextView;
+  public final TextView proceedBtn;
 
   public final ProgressBar progressBar;
 
@@ -38,22 +38,22 @@ public abstract class RatingBinding extends ViewDataBinding {
    */
   public final ScaleRatingBar ratingBar;
 
-  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout ratingLayout;
 
-  public final LinearLayout fourthLinearLayout;
+  public final LinearLayout rechargeLay;
 
-  public final LinearLayout fifthLinearLayout;
+  public final LinearLayout secondaryLayout;
 
-  public final TextView thirdTextView;
+  public final TextView textDialogTitle;
 
-  public final TextView fourthTextView;
+  public final TextView textMessage;
 
-  public final TextView fifthTextView;
+  public final TextView textSubtitle;
 
   /**
    * Five LinearLayouts and five TextViews interleave in this signature. The ordinal names follow
    * argument order only, and a swap between two same-typed neighbours still compiles. Each field
-   * below takes the argument with the same name.
+   * below takes the argument in the same position, named after the layout id.
    */
   public RatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, TextView firstTextView, RelativeLayout relativeLayout,
@@ -63,19 +63,19 @@ public abstract class RatingBinding extends ViewDataBinding {
       LinearLayout fifthLinearLayout, TextView thirdTextView, TextView fourthTextView,
       TextView fifthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.firstTextView = firstTextView;
-    this.firstLinearLayout = firstLinearLayout;
-    this.animationView = animationView;
-    this.secondLinearLayout = secondLinearLayout;
-    this.secondTextView = secondTextView;
+    this.checkbox = checkBox;
+    this.layoutOk = firstTextView;
+    this.layoutTryAgain = firstLinearLayout;
+    this.lottieAnim = animationView;
+    this.primaryLayout = secondLinearLayout;
+    this.proceedBtn = secondTextView;
     this.progressBar = progressBar;
     this.ratingBar = ratingBar;
-    this.thirdLinearLayout = thirdLinearLayout;
-    this.fourthLinearLayout = fourthLinearLayout;
-    this.fifthLinearLayout = fifthLinearLayout;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
+    this.ratingLayout = thirdLinearLayout;
+    this.rechargeLay = fourthLinearLayout;
+    this.secondaryLayout = fifthLinearLayout;
+    this.textDialogTitle = thirdTextView;
+    this.textMessage = fourthTextView;
+    this.textSubtitle = fifthTextView;
   }
 }

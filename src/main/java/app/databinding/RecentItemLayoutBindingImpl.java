@@ -18,17 +18,18 @@ public class RecentItemLayoutBindingImpl extends AbstractCardDetailsBinding {
   static {
     sViewsWithIds.put(R.id.contactNumber, 1);
     sViewsWithIds.put(R.id.optIcon, 2);
+    sViewsWithIds.put(R.id.dayDifText, 3);
   }
 
   public RecentItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 3 slots = 2 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    // 4 slots = 3 mapped ids plus slot 0 for the root.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private RecentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , null
+        , (android.widget.TextView) bindings[3]
         , null
         , null
         , (android.widget.ImageView) bindings[2]

@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SelectItemBaseBinding extends ViewDataBinding {
 
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView img;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mRoot;
 
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView name;
 
-    public final AppCompatImageView checkIcon;
+    public final AppCompatImageView selected;
 
 
     /**
-     * Argument names differ from the fields: appCompatImageView becomes iconView and
-     * appCompatImageView4 becomes checkIcon. Both are AppCompatImageView, so swapping them
+     * Argument names differ from the fields: appCompatImageView becomes img and
+     * appCompatImageView4 becomes selected. Both are AppCompatImageView, so swapping them
      * compiles but puts each icon in the other's field.
      */
     public SelectItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, AppCompatImageView appCompatImageView, ConstraintLayout root, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = appCompatImageView;
-        this.rootLayout = root;
-        this.titleView = appCompatTextView;
-        this.checkIcon = appCompatImageView4;
+        this.img = appCompatImageView;
+        this.mRoot = root;
+        this.name = appCompatTextView;
+        this.selected = appCompatImageView4;
     }
 }

@@ -50,8 +50,8 @@ public class SelectItemBinding extends SelectItemBaseBinding {
 
     ) {
 
-        // Slot 0 is passed as the parent's root and becomes rootLayout. Slots 2, 3 and 4 become
-        // iconView, titleView and checkIcon.
+        // Slot 0 is passed as the parent's root and becomes mRoot. Slots 2, 3 and 4 become
+        // img, name and selected.
         super(bindingComponent, root, 0
 
 
@@ -73,9 +73,9 @@ public class SelectItemBinding extends SelectItemBaseBinding {
         );
 
 
-        // Relies on the parent having set rootLayout. A layout whose root is not a
+        // Relies on the parent having set mRoot. A layout whose root is not a
         // ConstraintLayout already fails the cast above.
-        this.rootLayout.setTag(null);
+        this.mRoot.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

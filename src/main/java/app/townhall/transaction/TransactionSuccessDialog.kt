@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogDescoTransactionSuccessfulBinding
+import app.databinding.RatingBinding
 import androidx.fragment.app.DialogFragment
 import app.util.setColor
 import torriren.android.townhall.R
@@ -40,7 +40,7 @@ class TransactionSuccessDialog : DialogFragment() {
     var holdText: String? = null
     lateinit var mProceedListener: ProceedListener
     var isRechargeRequest = false
-    lateinit var binding: DialogDescoTransactionSuccessfulBinding
+    lateinit var binding: RatingBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,14 +27,14 @@ class FavoriteAdapter2(
         holder.binding.nameText.text = favoriteModel.name
         // Same normalization as recent orders. FavoriteTextWatcher reads the phone back from this
         // view, so the listener receives the stripped number.
-        holder.binding.numberText.text = favoriteModel.phone.replace(
+        holder.binding.favNumber.text = favoriteModel.phone.replace(
             "+88", ""
         ).replace("-", "").replace(" ", "")
-        holder.binding.firstDivider.setOnClickListener {
+        holder.binding.layerImage.setOnClickListener {
             holder.selected = !holder.selected
             if (holder.selected) {
                 holder.binding.layerImage.visibility = View.GONE
-                holder.binding.amountTextLink.visibility = View.VISIBLE
+                holder.binding.enterAmoutGroup.visibility = View.VISIBLE
             }
         }
 
@@ -42,22 +42,22 @@ class FavoriteAdapter2(
             holder.selected = !holder.selected
             if (holder.selected) {
                 holder.binding.layerImage.visibility = View.VISIBLE
-                holder.binding.amountTextLink.visibility = View.GONE
+                holder.binding.enterAmoutGroup.visibility = View.GONE
             }
         }
 
         // Each preset replaces the amount; amountInput text must be non-null here.
-        holder.binding.footerDivider.setOnClickListener {
+        holder.binding.view51.setOnClickListener {
             holder.binding.amountInput.text!!.clear()
             holder.binding.amountInput.append("20")
         }
 
-        holder.binding.bottomDivider.setOnClickListener {
+        holder.binding.view50.setOnClickListener {
             holder.binding.amountInput.text!!.clear()
             holder.binding.amountInput.append("50")
         }
 
-        holder.binding.divider.setOnClickListener {
+        holder.binding.view49.setOnClickListener {
             holder.binding.amountInput.text!!.clear()
             holder.binding.amountInput.append("100")
         }

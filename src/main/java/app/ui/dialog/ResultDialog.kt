@@ -49,7 +49,7 @@ class ResultDialog(
         super.onViewCreated(view, savedInstanceState)
         when (type) {
             "REDEEM_SUCCESS" -> {
-                bind.animationView.setAnimation("new_success_lottie.json")
+                bind.iconImage.setAnimation("new_success_lottie.json")
                 // Hidden here, so onFavClick cannot fire for a redeem success.
                 bind.favButton.visibility = View.GONE
                 bind.headerText.text = (getString(R.string.transaction_successful))

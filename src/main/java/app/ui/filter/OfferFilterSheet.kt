@@ -44,7 +44,7 @@ class OfferFilterSheet(private val listener: FilterListener) :
             categoryItemBinding.checkbox.isChecked = item.isSelected
             // Toggles the checkbox and copies the new state into the model, so filterCategories
             // always matches what the user sees.
-            categoryItemBinding.categoryItem.setOnClickListener {
+            categoryItemBinding.rootLayout.setOnClickListener {
                 categoryItemBinding.checkbox.isChecked =
                     !categoryItemBinding.checkbox.isChecked
                 val category = filterCategories[index]

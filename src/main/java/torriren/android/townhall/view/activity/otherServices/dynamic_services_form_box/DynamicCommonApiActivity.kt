@@ -124,9 +124,9 @@ class DynamicCommonApiActivity : BaseActivity() {
             spinnerDialog?.textView92?.text = AppPreferences.sharedPreferences!!.getString("spinnerHeaderName", null)
             setupOptionsList(customBinding.recyclerView2, selectType, spinnerDialog!!,utilityBillTypes, options)
         }
-        customBinding.doneButton.setOnClickListener(NoOpClickListener)
+        customBinding.done.setOnClickListener(NoOpClickListener)
         val confirmListener = SelectionConfirmListener(this)
-        customBinding.cancelButton.setOnClickListener(confirmListener)
+        customBinding.cancle.setOnClickListener(confirmListener)
         spinnerDialog!!.show()
         // Back press will not close the dialog; only an item click or the button listeners can.
         spinnerDialog!!.setCancelable(false)
