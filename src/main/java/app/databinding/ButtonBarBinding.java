@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
-  public final Button firstButton;
+  public final Button acceptBTN;
 
-  public final TextView firstTextView;
+  public final TextView amountTV;
 
-  public final TextView secondTextView;
+  public final TextView dateTimeTV;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout itemLayout;
 
-  public final TextView thirdTextView;
+  public final TextView nameTV;
 
-  public final TextView fourthTextView;
+  public final TextView operatorTV;
 
-  public final Button secondButton;
+  public final Button rejectBTN;
 
   public static final int DEFAULT_STATE = 0;
 
   /**
    * Seven Guidelines and several TextViews are interleaved here. Argument order decides which view
-   * lands in firstTextView through fourthTextView.
+   * lands in amountTV, dateTimeTV, nameTV and operatorTV.
    */
   public ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline firstGuideline, Button firstButton, View firstView, TextView firstTextView,
@@ -43,12 +43,12 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
       TextView fourthTextView, Button secondButton, Guideline sixthGuideline,
       Guideline seventhGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.constraintLayout = constraintLayout;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.secondButton = secondButton;
+    this.acceptBTN = firstButton;
+    this.amountTV = firstTextView;
+    this.dateTimeTV = secondTextView;
+    this.itemLayout = constraintLayout;
+    this.nameTV = thirdTextView;
+    this.operatorTV = fourthTextView;
+    this.rejectBTN = secondButton;
   }
 }

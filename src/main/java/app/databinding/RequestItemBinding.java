@@ -70,7 +70,7 @@ public class RequestItemBinding extends ButtonBarBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
                 );
         // the root view is held by the parent binding
-        constraintLayout.setTag(null);
+        itemLayout.setTag(null);
         // Stores this binding on the root for later lookup.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One pending bit, set after the field initializer has run.

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TransactionItemBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final TextView amountText;
+  public final TextView amountTV;
 
-  public final TextView dateTimeText;
+  public final TextView dateTimeTV;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout itemLayout;
 
-  public final TextView nameText;
+  public final TextView nameTV;
 
-  public final TextView operatorText;
+  public final TextView operatorTV;
 
   public final View statusBackground;
 
-  public final TextView statusText;
+  public final TextView statusTV;
 
   /**
    * Subclasses pass views positionally, so this order must match them. The guidelines, border
@@ -41,12 +41,12 @@ public abstract class TransactionItemBinding4 extends ViewDataBinding {
       Guideline rightGuideline, View statusBackground, TextView statusText,
       Guideline topGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
-    this.dateTimeText = dateTimeText;
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
-    this.operatorText = operatorText;
+    this.amountTV = amountText;
+    this.dateTimeTV = dateTimeText;
+    this.itemLayout = rootLayout;
+    this.nameTV = nameText;
+    this.operatorTV = operatorText;
     this.statusBackground = statusBackground;
-    this.statusText = statusText;
+    this.statusTV = statusText;
   }
 }

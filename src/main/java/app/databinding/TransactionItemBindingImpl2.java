@@ -23,8 +23,7 @@ public class TransactionItemBindingImpl2 extends TransactionItemBinding4 {
     viewIds.put(R.id.halfVerticalGuideline, 5);
     viewIds.put(R.id.halfHorizontalGuideline, 6);
     viewIds.put(R.id.Horizontal75Guideline, 7);
-    // Layout ids such as amountTV and statusBG reach the base as amountText and statusBackground
-    // by position, not by name.
+    // Layout ids such as amountTV and statusBG reach the base by position, not by name.
     viewIds.put(R.id.bdtSignTV, 8);
     viewIds.put(R.id.amountTV, 9);
     viewIds.put(R.id.amountBorderView, 10);
@@ -43,7 +42,7 @@ public class TransactionItemBindingImpl2 extends TransactionItemBinding4 {
   }
   private TransactionItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root ConstraintLayout at bindings[0] is passed to the base, which stores it as
-    // rootLayout.
+    // itemLayout.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[7]
         , (android.view.View) bindings[10]
@@ -64,8 +63,8 @@ public class TransactionItemBindingImpl2 extends TransactionItemBinding4 {
         , (android.widget.TextView) bindings[15]
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
         );
-    // rootLayout was assigned by the super call from bindings[0]. This line relies on that.
-    this.rootLayout.setTag(null);
+    // itemLayout was assigned by the super call from bindings[0]. This line relies on that.
+    this.itemLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 0x1L;

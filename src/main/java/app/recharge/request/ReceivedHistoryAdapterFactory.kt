@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.BaseViewHolder
-import app.databinding.ItemRechargeRequestHistoryBinding
+import app.databinding.TransactionItemBinding4
 import app.ui.adapter.ViewHolderProvider
 import app.ui.adapter2.GenericBindingHolder
 import torriren.android.townhall.R
@@ -24,7 +24,7 @@ class ReceivedHistoryAdapterFactory(val fragment : ReceivedHistoryFragment): Vie
                 return GenericBindingHolder<ViewDataBinding>(emptyBinding, fragment.requireContext())
             }
             else -> {
-                val binding  = DataBindingUtil.inflate<ItemRechargeRequestHistoryBinding>(
+                val binding  = DataBindingUtil.inflate<TransactionItemBinding4>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_recharge_request_history,
                     parent,

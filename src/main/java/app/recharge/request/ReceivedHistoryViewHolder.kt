@@ -3,14 +3,14 @@ package app.recharge.request
 import android.content.Context
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewHolder
-import app.databinding.ItemRechargeRequestHistoryBinding
+import app.databinding.TransactionItemBinding4
 import app.ui.adapter.ViewHolderProvider
 import app.util.dateChangeTo
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.recharge_request.RequestListItem
 
 class ReceivedHistoryViewHolder(b : ViewBinding, context: Context) : BaseViewHolder(b.root) {
-    val binding : ItemRechargeRequestHistoryBinding = b as ItemRechargeRequestHistoryBinding
+    val binding : TransactionItemBinding4 = b as TransactionItemBinding4
 
     override fun <T> onBind(position : Int, t : T, viewHolderProvider: ViewHolderProvider) {
         val item = t as RequestListItem

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.BaseViewHolder
-import app.databinding.ItemRechargeRequestReceivedBinding
+import app.databinding.ButtonBarBinding
 import app.ui.adapter.ViewHolderProvider
 import app.ui.adapter2.GenericBindingHolder
 import torriren.android.townhall.R
@@ -26,7 +26,7 @@ class RequestReceivedAdapterFactory(val fragment : RequestReceivedFragment): Vie
                 return GenericBindingHolder<ViewDataBinding>(emptyBinding, fragment.requireContext())
             }
             else -> {
-                val binding  = DataBindingUtil.inflate<ItemRechargeRequestReceivedBinding>(
+                val binding  = DataBindingUtil.inflate<ButtonBarBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_recharge_request_received,
                     parent,

@@ -3,14 +3,14 @@ package app.recharge.request
 import android.content.Context
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewHolder
-import app.databinding.ItemRechargeRequestReceivedBinding
+import app.databinding.ButtonBarBinding
 import app.ui.adapter.ViewHolderProvider
 import app.util.dateChangeTo
 import torriren.android.townhall.data.model.recharge_request.RequestListItem
 
 class RequestReceivedViewHolder(b: ViewBinding, context: Context):
     BaseViewHolder(b.root) {
-    val binding: ItemRechargeRequestReceivedBinding = b as ItemRechargeRequestReceivedBinding
+    val binding: ButtonBarBinding = b as ButtonBarBinding
     override fun <T> onBind(position: Int, t: T, viewHolderProvider: ViewHolderProvider) {
         val item = t as RequestListItem
         val requestBody = item.request_body
