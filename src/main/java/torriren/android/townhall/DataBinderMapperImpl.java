@@ -1126,6 +1126,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Layout id for a root tag such as "layout/toolbar_0"; this app binds only by layout id. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The app's layouts declare no binding variables, so no BR id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Lists the mappers this one depends on. The data binding library's base-adapters mapper is
    * always included, so layouts and bindings handled there are also reachable alongside this
