@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import app.core.main.ui.activity.launch.LaunchActivity
+import app.ipcheck.error.SplashActivity
 
 import torriren.android.townhall.EasyApp
 import torriren.android.townhall.R
@@ -53,8 +53,8 @@ class LocalFirebaseMessagingService : FirebaseMessagingService() {
         // Waits 0 ms, vibrates 1000 ms, pauses 500 ms, then vibrates 1000 ms again.
         val vibrationPattern = longArrayOf(0, 1000, 500, 1000)
 
-        var intent = Intent(this, LaunchActivity::class.java).apply {
-            // CLEAR_TOP with SINGLE_TOP hands the intent to an existing LaunchActivity instead of
+        var intent = Intent(this, SplashActivity::class.java).apply {
+            // CLEAR_TOP with SINGLE_TOP hands the intent to an existing SplashActivity instead of
             // stacking a new one.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtra("_extra_notification_type", data["notificationType"])
