@@ -20,6 +20,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.data.ApiManager
 import app.resource.ids.ResourceIds
 import ui.rechargeoffer.AppLanguage
@@ -114,7 +116,7 @@ abstract class BaseActivity : AppCompatActivity(), ObserverCallback {
      * and finishAffinity also closes this stack.
      */
     fun gotoHome(activity: Activity) {
-        if (getDataManager().localStorage.prefGetLoginMode()) {
+        if (dataManager.localStorage.prefGetLoginMode()) {
             val intent = Intent(activity, MainActivity::class.java).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -237,9 +239,19 @@ abstract class BaseActivity : AppCompatActivity(), ObserverCallback {
         toast.view = inflate
         toast.show()
     }
-    fun getDataManager(): ApiManager {
-        // The application must be EasyApp, or this cast throws.
-        return (applicationContext as EasyApp).dataManager
+    // The application must be EasyApp, or this cast throws.
+    val dataManager: ApiManager
+        get() = (applicationContext as EasyApp).helper
+
+    inline fun <reified VM : ViewModel> getViewModel(factory: ViewModelProvider.Factory): VM =
+        ViewModelProvider(this, factory).get(VM::class.java)
+
+    fun showProgressDialog(message: String) {
+        progressDialog = ProgressDialog(this).apply {
+            setMessage(message)
+            setCancelable(false)
+            show()
+        }
     }
 
     fun hideKeyboard() {

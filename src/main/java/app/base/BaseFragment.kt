@@ -23,10 +23,9 @@ abstract class BaseFragment : Fragment(),
     lateinit var progressBarHandler: LoadingOverlay
     abstract fun viewRelatedTask()
 
-    fun getDataManager(): ApiManager? {
-        // Throws when the fragment is detached or its host is not a BaseActivity.
-        return (context as BaseActivity).getDataManager()
-    }
+    // Throws when the fragment is detached or its host is not a BaseActivity.
+    val dataManager: ApiManager
+        get() = (context as BaseActivity).dataManager
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

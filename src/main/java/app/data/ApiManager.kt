@@ -15,6 +15,11 @@ import app.prefs.PreferenceStore
 
 import java.util.concurrent.TimeUnit
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+import io.reactivex.schedulers.Schedulers
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -22,6 +27,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+import torriren.android.townhall.BuildConfig
 import torriren.android.townhall.data.local_db.RoomDB
 
 class ApiManager(private val context: Context) {
@@ -68,17 +74,18 @@ class ApiManager(private val context: Context) {
             }
         }
 
+        // The system property townhall.server.url points the app at another server (tests, local runs).
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://core.api-host.example/api/v1/")
-            .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(t.a.r.a.a_4))
+            .baseUrl(System.getProperty("townhall.server.url", BuildConfig.SERVER_URL))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(builder.build())
             .build()
 
-        // The created service is also stored in ApiHolder.iApiHelper, so each new ApiManager
+        // The created service is also stored in ApiHolder.apiService, so each new ApiManager
         // replaces the shared instance.
-        ApiHolder.iApiHelper = retrofit.create(ApiService::class.java)
-        apiHelper = ApiHolder.iApiHelper
+        ApiHolder.apiService = retrofit.create(ApiService::class.java)
+        apiHelper = ApiHolder.apiService
 
         return apiHelper
 

@@ -30,7 +30,7 @@ class PreferenceStore(context: Context) {
         private const val PREF_KEY_DEVICE_KEY = "PREF_KEY_DEVICE_KEY"
     }
 
-    private val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
 
     fun prefLoginIsValid() {
         prefs.edit().putBoolean(PREF_KEY_IS_LOGIN, true).apply()
@@ -95,6 +95,11 @@ class PreferenceStore(context: Context) {
 
     fun prefOperator(post: ArrayList<OperatorModel>) {
         prefs.edit().putString(PREF_KEY_OPERATOR, Gson().toJson(post)).apply()
+    }
+
+    fun prefGetOperatorList(): ArrayList<OperatorModel> {
+        return if (prefs.getString(PREF_KEY_OPERATOR, "")!!.isEmpty()) arrayListOf()
+        else Gson().fromJson(prefs.getString(PREF_KEY_OPERATOR, ""), object : TypeToken<ArrayList<OperatorModel>>() {}.type)
     }
 
     fun prefSetIsBotOpened(botOpened: Boolean) {

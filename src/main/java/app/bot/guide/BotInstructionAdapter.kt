@@ -32,7 +32,7 @@ class BotInstructionAdapter(
          * Read on every call, so a stored change shows at the next bind or through trackBotClick.
          */
         val isBotOpened =
-            dataManager.localStorage.sharedPreferences.getBoolean(
+            dataManager.localStorage.prefs.getBoolean(
                 "PREF_KEY_IS_BOT_OPENED", false
             )
 

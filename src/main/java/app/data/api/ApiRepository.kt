@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  * Each call builds a parameter map, picks an endpoint and method, and subscribes the given
  * observer; nothing is returned to the caller.
  */
-class ApiRepository(private val apiHelper: ApiService) {
+class ApiRepository(val apiService: ApiService) {
 
     fun apiPaymentStatus(
 
@@ -129,7 +129,7 @@ class ApiRepository(private val apiHelper: ApiService) {
         // getApiCallObservable.
         val data = Gson().toJson(request).toString()
 
-        apiHelper.postRequestForRaw("vr/top-up", RequestBody.create(MediaType.parse("text/plain"), data)).subscribe(subscriber)
+        apiService.postRequestForRaw("vr/top-up", RequestBody.create(MediaType.parse("text/plain"), data)).subscribe(subscriber)
     }
 
     fun apiInitiateHoldUser(
@@ -167,20 +167,20 @@ class ApiRepository(private val apiHelper: ApiService) {
     // "get" goes straight to the service; any other method goes through a request strategy.
     fun <T> getApiCallObservable(
         method: String, endpoint: String, paramsMap: HashMap<String, T>, imageMapParams: HashMap<String, String>?
-    ): t.a.c<BaseModel<Any>> {
+    ): io.reactivex.Observable<BaseModel<Any>> {
         // Method names match case-sensitively: only "get" and "post" are recognized; anything
         // else, including "GET", goes to SendDocumentsStrategy.
         return when {
             method.equals("get") -> {
                 // The cast is unchecked at runtime; imageMapParams is passed through unchanged and
                 // may be null.
-                apiHelper.getRequest(endpoint, paramsMap as Map<String, String>, imageMapParams)
+                apiService.getRequest(endpoint, paramsMap as Map<String, String>, imageMapParams)
             }
             method.equals("post") -> {
-                PostStrategy().getMaybeObserVable(apiHelper, endpoint, paramsMap)
+                PostStrategy().getMaybeObserVable(apiService, endpoint, paramsMap, null)
             }
             else -> {
-                SendDocumentsStrategy().getMaybeObserVable(apiHelper, endpoint, paramsMap)
+                SendDocumentsStrategy().getMaybeObserVable(apiService, endpoint, paramsMap, null)
             }
         }
     }

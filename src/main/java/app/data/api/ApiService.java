@@ -1,22 +1,26 @@
 package app.data.api;
 
-import b0.w.e;
-import b0.w.f_2;
-import b0.w.j;
-import b0.w.k;
-import b0.w.l;
-import b0.w.o;
-import b0.w.q_2;
-import b0.w.r_2;
-import b0.w.s_2;
-import b0.w.u_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import torriren.android.townhall.data.model.BaseModel;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import y.d0;
-import y.w_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+import torriren.android.townhall.data.model.BaseModel;
 
 /**
  * Every call takes its endpoint path at run time through the {url} placeholder and returns
@@ -24,44 +28,44 @@ import y.w_2;
  */
 public interface ApiService {
 
-    @o("{url}")
-    @l
-    t.a.c<BaseModel<Object>> sendDocuments(
-            @s_2(value = "url", encoded = true) String endPoint,
-            @r_2 Map<String, d0> body
+    @POST("{url}")
+    @Multipart
+    Observable<BaseModel<Object>> sendDocuments(
+            @Path(value = "url", encoded = true) String endPoint,
+            @PartMap Map<String, RequestBody> body
     );
 
-    @o("{url}")
-    @l
-    t.a.c<BaseModel<Object>> sendDocumentsMultipart(
-            @s_2(value = "url", encoded = true) String endPoint,
-            @r_2 Map<String, d0> fileBody,
-            @q_2 w_2.b requestBody
+    @POST("{url}")
+    @Multipart
+    Observable<BaseModel<Object>> sendDocumentsMultipart(
+            @Path(value = "url", encoded = true) String endPoint,
+            @PartMap Map<String, RequestBody> fileBody,
+            @Part MultipartBody.Part requestBody
     );
 
-    @o("{url}")
-    @e
-    t.a.c<BaseModel<Object>> postRequest(
-            @s_2(value = "url", encoded = true) String endPoint,
-            @b0.w.d Map<String, String> body
+    @POST("{url}")
+    @FormUrlEncoded
+    Observable<BaseModel<Object>> postRequest(
+            @Path(value = "url", encoded = true) String endPoint,
+            @FieldMap Map<String, String> body
     );
 
-    @f_2("{url}")
-    t.a.c<BaseModel<Object>> getRequest(
-            @s_2(value = "url", encoded = true) String endPoint,
-            @j Map<String, String> headers,
-            @u_2 Map<String, String> queries
+    @GET("{url}")
+    Observable<BaseModel<Object>> getRequest(
+            @Path(value = "url", encoded = true) String endPoint,
+            @HeaderMap Map<String, String> headers,
+            @QueryMap Map<String, String> queries
     );
 
     /**
      * This declares a JSON Content-Type, and AuthHeaderInterceptor adds its own JSON Content-Type
      * entry to every request it handles.
      */
-    @o("{url}")
-    @k("Content-Type: application/json")
-    t.a.c<BaseModel<Object>> postRequestForRaw(
-            @s_2(value = "url", encoded = true) String endPoint,
-            @b0.w.a d0 body
+    @POST("{url}")
+    @Headers("Content-Type: application/json")
+    Observable<BaseModel<Object>> postRequestForRaw(
+            @Path(value = "url", encoded = true) String endPoint,
+            @Body RequestBody body
     );
 
 }

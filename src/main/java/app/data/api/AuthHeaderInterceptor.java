@@ -3,15 +3,16 @@ package app.data.api;
 import app.prefs.PreferenceStore;
 import torriren.android.townhall.data.model.user.DeviceKey;
 
-import y.e0;
-import y.h0.g.f_2;
-import y.u_2;
-import y.z_2;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the same headers to every request it handles, whatever the endpoint.
  */
-public final class AuthHeaderInterceptor implements u_2 {
+public final class AuthHeaderInterceptor implements Interceptor {
 
     public final PreferenceStore preferences;
 
@@ -20,28 +21,26 @@ public final class AuthHeaderInterceptor implements u_2 {
     }
 
     @Override
-    public e0 intercept(u_2.a chain) {
-        f_2 realChain = (f_2) chain;
-        z_2 originalRequest = realChain.f;
-        z_2.a newRequest = new z_2.a(originalRequest);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
+        Request.Builder newRequest = originalRequest.newBuilder();
 
-        newRequest.c.add("Content-Type", "application/json");
+        newRequest.addHeader("Content-Type", "application/json");
 
         // A missing stored key and a key with a null value both produce an empty device-key
         // header, so the header is always present.
         DeviceKey deviceKey = preferences.prefGetDeviceKey();
 
         newRequest
-                .c
-                .add("device-key", deviceKey != null && deviceKey.getDeviceKey() != null ?
+                .addHeader("device-key", deviceKey != null && deviceKey.getDeviceKey() != null ?
                         deviceKey.getDeviceKey() :
                         ""
                 );
-        newRequest.c.add("lang", preferences.prefGetLanguage());
+        newRequest.addHeader("lang", preferences.prefGetLanguage());
 
-        newRequest.c.add("is-town-hall", "1");
+        newRequest.addHeader("is-town-hall", "1");
 
         // Only the request is replaced; the chain's other state is passed on unchanged.
-        return realChain.proceed(newRequest.build(), realChain.b, realChain.c, realChain.d);
+        return chain.proceed(newRequest.build());
     }
 }

@@ -119,12 +119,12 @@ class SplashActivity : BaseActivity(), UpdateDialog.UpdateDialogListener {
         val deviceKey = DeviceInfo()
         // ANDROID_ID can be null.
         var id: String? = Settings.Secure.getString(
-            EasyApp.context.getContentResolver(),
+            EasyApp.appContext.getContentResolver(),
             Settings.Secure.ANDROID_ID
         )
         if (id == null)
         {
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(EasyApp.context)
+            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(EasyApp.appContext)
             // only an absent advertising id falls back to an empty key
             if (adInfo.id != null) {
                 throw NullPointerException()

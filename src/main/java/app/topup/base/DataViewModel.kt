@@ -6,4 +6,4 @@ import app.data.ApiManager
 /**
  * Adds nothing to LiveDataViewModel; it only binds it to an ApiManager.
  */
-class DataViewModel(override val dataManager: ApiManager): LiveDataViewModel(dataManager)
+class DataViewModel(val dataManager: ApiManager): LiveDataViewModel(dataManager)

@@ -23,7 +23,7 @@ public final class RechargeRequestOkListener implements TransactionSuccessDialog
         activity.getDialogFragment3().dismiss();
 
         Intent intent;
-        if (activity.getDataManager().preferences.prefGetLoginMode()) {
+        if (activity.getDataManager().getLocalStorage().prefGetLoginMode()) {
             intent = new Intent(activity, MainActivity.class);
         } else {
             intent = new Intent(activity, LoginStep1Activity.class);

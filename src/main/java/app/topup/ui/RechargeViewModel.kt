@@ -6,7 +6,7 @@ import app.base.LiveDataViewModel
 import app.base.ObserverCallback
 import app.data.ApiManager
 
-class RechargeViewModel(override val dataManager: ApiManager): LiveDataViewModel(dataManager) {
+class RechargeViewModel(val dataManager: ApiManager): LiveDataViewModel(dataManager) {
 
     /**
      * The result reaches iObserverCallBack under the key "payment_status". A missing customer

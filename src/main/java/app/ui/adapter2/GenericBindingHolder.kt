@@ -19,7 +19,7 @@ class GenericBindingHolder(
     /**
      * item must be a non-null Int, or the cast throws. No view is updated.
      */
-    override fun <T> onBind(position: Int, item: T?, provider: ViewHolderProvider) {
+    override fun <T> onBind(position: Int, item: T, provider: ViewHolderProvider) {
         (item as Int)
 
     }

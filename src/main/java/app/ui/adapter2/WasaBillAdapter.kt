@@ -30,7 +30,7 @@ class WasaBillAdapter(
          * This cast only holds if item_wasa_month_wise_bill generates BillSelectBaseBinding.
          */
         var binding = viewBinding as BillSelectBaseBinding
-        override fun <T> onBind(position: Int, data: T, callback: AdapterCallback?) {
+        override fun <T> onBind(position: Int, data: T, callback: AdapterCallback) {
             val adapterItem = data as String
         }
     }

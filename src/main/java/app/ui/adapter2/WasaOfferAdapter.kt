@@ -29,7 +29,7 @@ class WasaOfferAdapter(
          * This cast only holds if item_wasa_offer generates OfferItemBinding3.
          */
         var binding = viewBinding as OfferItemBinding3
-        override fun <T> onBind(position: Int, data: T, callback: AdapterCallback?) {
+        override fun <T> onBind(position: Int, data: T, callback: AdapterCallback) {
             val adapterItem = data as Int
             binding.offerImage.setImageResource(adapterItem)
         }

@@ -22,7 +22,7 @@ class SubmitClickListener(
         val presenter = fragment.viewModel as RatingPresenter
 
         // Sends the selected rating with the customer token; the result is delivered to the "rating" live data
-        presenter.dataManager.apiHelper.apiRating(
+        presenter.dataManager.apiRepository.apiRating(
                 fragment.requireView().findViewById<ScaleRatingBar>(ResourceIds.ratingBar).rating.toInt().toString(),
                 model?.transactionId ?: "",
                 presenter.dataManager.localStorage.prefGetCustomerToken() ?: "",

@@ -28,17 +28,17 @@ class TransactionDetailsFailedFragment : Fragment() {
                     AppUtils.dateChangeTo(
                             details?.date,
                             "yyyy-MM-dd HH:mm:ss",
-                            if (AppLanguage.getLanguage() == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",
-                            AppLanguage.getLanguage()
+                            if (AppLanguage.language == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",
+                            AppLanguage.language
                     ),
-                    AppLanguage.getLanguage()
+                    AppLanguage.language
             )
         requireView().findViewById<TextView>(ResourceIds.phoneText).text =
-                details?.user?.let { AppUtils.digitChangeToBangla(it, AppLanguage.getLanguage()) }
+                details?.user?.let { AppUtils.digitChangeToBangla(it, AppLanguage.language) }
         requireView().findViewById<TextView>(ResourceIds.purposeText).text = details?.categoryName
         // Shows the same user value as phoneText.
         requireView().findViewById<TextView>(ResourceIds.nameOrPhoneText).text =
-                details?.user?.let { AppUtils.digitChangeToBangla(it, AppLanguage.getLanguage()) }
+                details?.user?.let { AppUtils.digitChangeToBangla(it, AppLanguage.language) }
         // amount is converted to Double before two-decimal formatting.
         requireView().findViewById<TextView>(ResourceIds.totalAmountText).text =
                 details?.amount?.let { AppUtils.toDecimalTwo(it.toDouble()) }

@@ -60,8 +60,8 @@ class EasyApp : Application() {
         }
 
         // Preferences are set only once, in a private file named after the package.
-        if(AppPreferences.preferences == null){
-            AppPreferences.preferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        if(AppPreferences.sharedPreferences == null){
+            AppPreferences.sharedPreferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         }
     }
 }

@@ -9,7 +9,7 @@ import torriren.android.townhall.data.model.BaseModel;
 public final class PostStrategy implements UploadStrategy {
 
     @Override
-    public <T> t.a.c<BaseModel<Object>> getMaybeObserVable(
+    public <T> io.reactivex.Observable<BaseModel<Object>> getMaybeObserVable(
             ApiService serviceProvider,
             String url,
             HashMap<String, T> object,

@@ -6,14 +6,14 @@ import java.util.Map;
 import app.data.api.ApiService;
 import torriren.android.townhall.data.model.BaseModel;
 
-import y.d0;
+import okhttp3.RequestBody;
 
 public final class SendDocumentsStrategy implements UploadStrategy {
 
     @Override
-    public <T> t.a.c<BaseModel<Object>> getMaybeObserVable(ApiService serviceProvider, String url, HashMap<String, T> object, HashMap<String,String> header) {
-        // This cast is unchecked, so every value must already be a d0 body; nothing converts
+    public <T> io.reactivex.Observable<BaseModel<Object>> getMaybeObserVable(ApiService serviceProvider, String url, HashMap<String, T> object, HashMap<String,String> header) {
+        // This cast is unchecked, so every value must already be a RequestBody body; nothing converts
         // values here.
-        return serviceProvider.sendDocuments(url, (Map<String, d0>) object);
+        return serviceProvider.sendDocuments(url, (Map<String, RequestBody>) object);
     }
 }

@@ -9,7 +9,7 @@ import torriren.android.townhall.data.model.BaseModel;
  * Each implementation picks which ApiService call sends the given endpoint and value map.
  */
 public interface UploadStrategy {
-    <T> t.a.c<BaseModel<Object>> getMaybeObserVable(
+    <T> io.reactivex.Observable<BaseModel<Object>> getMaybeObserVable(
             ApiService serviceProvider,
             String url,
             HashMap<String, T> object,

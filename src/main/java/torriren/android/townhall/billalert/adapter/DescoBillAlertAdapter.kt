@@ -54,7 +54,7 @@ class DescoBillAlertAdapter(private val items: ArrayList<String>) :
          */
         val binding: SwitchBaseBinding = viewDataBinding as SwitchBaseBinding
 
-        override fun <T> onBind(position: Int, item: T, adapterCallback: AdapterCallback?) {
+        override fun <T> onBind(position: Int, item: T, adapterCallback: AdapterCallback) {
             val text = item as String
         }
     }

@@ -54,7 +54,7 @@ class WasaBillAlertAdapter(private val items: ArrayList<String>) :
          */
         val binding: AbstractOffersSwitchBinding = viewDataBinding as AbstractOffersSwitchBinding
 
-        override fun <T> onBind(position: Int, item: T, adapterCallback: AdapterCallback?) {
+        override fun <T> onBind(position: Int, item: T, adapterCallback: AdapterCallback) {
             val text = item as String
         }
     }

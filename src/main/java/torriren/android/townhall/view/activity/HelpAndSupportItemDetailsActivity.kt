@@ -15,9 +15,9 @@ class HelpAndSupportItemDetailsActivity : BaseActivity() {
         // Callers must put the item under this key. The !! below throw if it is missing.
         selectedItem = intent.getParcelableExtra("help_support_item")
         findViewById<TextView>(R.id.help_support_item_title_tv).text =
-            if (dataManager.prefGetLanguage()=="en") selectedItem!!.title else selectedItem!!.titleBn
+            if (dataManager.localStorage.prefGetLanguage()=="en") selectedItem!!.title else selectedItem!!.titleBn
         // Any language setting other than "en" shows the Bengali fields.
-        val des = if (dataManager.prefGetLanguage()=="en") selectedItem!!.description else selectedItem!!.descriptionBn
+        val des = if (dataManager.localStorage.prefGetLanguage()=="en") selectedItem!!.description else selectedItem!!.descriptionBn
         // The flags overload of fromHtml exists only from API 24. Older devices fall back to the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -43,13 +43,13 @@ class HelpSupportItemsViaCategoryActivity : BaseActivity(), HelpSupportAdapter.H
                 }
 
                 findViewById<TextView>(R.id.category_name_tv).text =
-                    if (dataManager.prefGetLanguage() == "en") helpResponse?.title else helpResponse?.titleBn
+                    if (dataManager.localStorage.prefGetLanguage() == "en") helpResponse?.title else helpResponse?.titleBn
 
                 findViewById<RecyclerView>(R.id.help_support_item_rec_view).apply {
                     setHasFixedSize(true)
                 }.also {
                     // The activity itself receives the item clicks
-                    val adapter = HelpSupportAdapter(this, dataManager.prefGetLanguage())
+                    val adapter = HelpSupportAdapter(this, dataManager.localStorage.prefGetLanguage())
                     it.adapter = adapter
                     // This requires a parsed response whose activeChild is an ArrayList; otherwise
                     // it throws.

@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(), PinProceedListener {
         OperatorRepository.operators.clear()
 
         val operators =
-            (dataManager.getLocalStorage()).prefGetOperatorList()
+            dataManager.localStorage.prefGetOperatorList()
 
         OperatorRepository.operators.addAll(operators)
     }
@@ -106,13 +106,13 @@ class MainActivity : BaseActivity(), PinProceedListener {
                         OperatorRepository.operators.addAll(operators!!)
                         // The cached copy is replaced along with the in-memory list, so the next
                         // onCreate starts from this response.
-                        dataManager.getLocalStorage().prefOperator(operators as ArrayList<OperatorModel>)
+                        dataManager.localStorage.prefOperator(operators as ArrayList<OperatorModel>)
                     }
 
                     "requestOTP" -> {
                         val intent = Intent(this@MainActivity, OtpActivity::class.java)
                         intent.putExtra("from_pin", true)
-                        intent.putExtra("phone", dataManager.getLocalStorage().prefGetCurrentUser().mobile)
+                        intent.putExtra("phone", dataManager.localStorage.prefGetCurrentUser().mobile)
                         startActivity(intent)
                     }
 
@@ -120,13 +120,13 @@ class MainActivity : BaseActivity(), PinProceedListener {
                         // Every key other than "Operators" and "requestOTP" is treated as a
                         // favorites result.
                         val favorites = it.data.asType<List<FavoriteModel>>()
-                        dataManager.getLocalStorage().prefFavorite(favorites as ArrayList<FavoriteModel>)
+                        dataManager.localStorage.prefFavorite(favorites as ArrayList<FavoriteModel>)
                     }
                 }
             } else if (it.code == 401) {
                 showErrorToast(it.message)
 
-                dataManager.getLocalStorage().prefLogout(this)
+                dataManager.localStorage.prefLogout(this)
             } else {
                 showErrorToast(it.message)
             }

@@ -48,7 +48,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
      * Exactly 11 digits: "01", then one digit from 3 to 9, then eight more digits.
      */
     private val phonePattern = "(^(01){1}[3-9]{1}\\d{8})$"
-    val pref: PreferenceStore by lazy { dataManager.pref }
+    val pref: PreferenceStore by lazy { dataManager.localStorage }
     private val viewModel: RechargeViewModel by lazy {
         ViewModelProviders.of(this, ViewModelFactory(RechargeViewModel(dataManager))).get(RechargeViewModel::class.java)
     }
@@ -212,10 +212,10 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
 
             viewModel.dataManager.apiRepository.recentTransactionService(
                 LiveDataObserver(viewModel.livedata(this, this, "recent")),
-                viewModel.dataManager.pref.prefGetCustomerToken() ?: ""
+                viewModel.dataManager.localStorage.prefGetCustomerToken() ?: ""
             )
             viewModel.dataManager.apiRepository.apiGetFavContact(
-                viewModel.dataManager.pref.prefGetCustomerToken() ?: "",
+                viewModel.dataManager.localStorage.prefGetCustomerToken() ?: "",
                 LiveDataObserver(viewModel.livedata(this, this, "getFav"))
             )
             findViewById<Group>(R.id.buttonClickGroup).setOnClickListener(ButtonClickListener(0, this))

@@ -32,7 +32,7 @@ class ShowQRActivity : BaseActivity() {
 
     override fun viewRelatedTask() {
         binding.backIcon.setOnClickListener { onBackPressed() }
-        val userMobile = dataManager.preferencesHelper.prefGetCurrentUser().mobile
+        val userMobile = dataManager.localStorage.prefGetCurrentUser().mobile
         // A missing mobile number and a failed encode show the same toast.
         if (userMobile.isNotEmpty()) {
             try {

@@ -58,7 +58,7 @@ class UtilityBillsActivity : BaseActivity(), ServiceClickListener {
                  // out.
                  401->{
                      showToast(this,"${model.message}");
-                     dataManager.preferencesHelper.prefLogout(this)
+                     dataManager.localStorage.prefLogout(this)
                  }
               }
             }
@@ -85,7 +85,7 @@ class UtilityBillsActivity : BaseActivity(), ServiceClickListener {
         setContentView(R.layout.activity_utility_bills)
         // The adapter exists before the API call so onSuccess can fill its services. Grid span and
         // spacing decoration both use 2.
-        adapter = ServiceListAdapter(this,dataManager.preferencesHelper.prefGetLanguage())
+        adapter = ServiceListAdapter(this,dataManager.localStorage.prefGetLanguage())
         utilityRecycler.layoutManager = GridLayoutManager(this,2)
         utilityRecycler.addItemDecoration(SpacingItemDecoration(this,2));
         utilityRecycler.adapter = adapter
@@ -99,7 +99,7 @@ class UtilityBillsActivity : BaseActivity(), ServiceClickListener {
     private fun onCreateApiCall(){
         val apiClient = viewModel.dataManager.apiRepository;
          // With no stored device key, the request still goes out, with an empty device_key.
-         var key = viewModel.dataManager.preferencesHelper.prefGetDeviceKey()?.deviceKey ?: ""
+         var key = viewModel.dataManager.localStorage.prefGetDeviceKey()?.deviceKey ?: ""
 
         // The response returns through livedata under "utilityService" and ends up in onSuccess.
         viewModel.livedata(this,this,

@@ -11,8 +11,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import app.shared.core.ResourceStyles;
-import app.shared.core.ui.decoration.FontHelper;
+import torriren.android.townhall.R;
+import ui.decoration.FontManager;
 
 import q.b.p.k;
 
@@ -35,11 +35,11 @@ public class CustomEdittext extends k {
         if (isInEditMode())
             setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         else {
-            TypedArray a = mContext.obtainStyledAttributes(attrs, ResourceStyles.custom);
+            TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.custom);
             // Value 0, also used when unset, selects the light font here.
             int typeIndex = a.getInteger(0, 0);
             if (typeIndex == 0) {
-                FontHelper.SetLight(this);
+                FontManager.SetLight(this);
             } else {
                 setStyle(typeIndex);
             }
@@ -49,28 +49,28 @@ public class CustomEdittext extends k {
     private void setStyle(int type) {
         switch (type) {
             case 0:
-                FontHelper.SetNormal(this);
+                FontManager.SetNormal(this);
                 break;
             case 1:
-                setTypeface(FontHelper.loadTypeface(getContext(), FontHelper.BOLD_FONT),
+                setTypeface(FontManager.loadTypeface(getContext(), FontManager.boldFont),
                         Typeface.BOLD);
                 break;
             case 2:
-                setTypeface(FontHelper.loadTypeface(getContext(), FontHelper.ITALIC_FONT),
+                setTypeface(FontManager.loadTypeface(getContext(), FontManager.italicFont),
                         Typeface.ITALIC);
                 break;
             case 4:
-                setTypeface(FontHelper.loadTypeface(getContext(), FontHelper.STRONG_FONT),
+                setTypeface(FontManager.loadTypeface(getContext(), FontManager.mediumFont),
                         Typeface.BOLD);
                 break;
             case 5:
-                setTypeface(FontHelper.loadTypeface(getContext(), FontHelper.PLAIN_FONT),
+                setTypeface(FontManager.loadTypeface(getContext(), FontManager.regularFont),
                         Typeface.NORMAL);
                 break;
             // Style 3 and any unknown value fall back to the light font.
             case 3:
             default:
-                FontHelper.SetLight(this);
+                FontManager.SetLight(this);
                 break;
 
         }

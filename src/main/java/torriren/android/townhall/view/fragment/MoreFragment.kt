@@ -170,7 +170,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
         // made.
         val token = viewModelDataManager.localStorage.prefGetCustomerToken() ?: ""
         val deviceKey = viewModelDataManager.localStorage.prefGetDeviceKey()?.deviceKey ?: ""
-        viewModelDataManager.apiHelper.apiLogoutSingleDevice(
+        viewModelDataManager.apiRepository.apiLogoutSingleDevice(
             token,
             deviceKey,
             ApiCallbackHelper(viewModel.livedata(this,this,"logout_single_device"))

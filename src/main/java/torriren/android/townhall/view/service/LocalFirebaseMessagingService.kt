@@ -134,7 +134,7 @@ class LocalFirebaseMessagingService : FirebaseMessagingService() {
      * @param token The new token.
      */
     private fun sendRegistrationToServer(token: String?) {
-        (this.applicationContext as EasyApp).dataManager.localStorage.preferences.edit()
+        (this.applicationContext as EasyApp).helper.localStorage.prefs.edit()
             .putString("PREF_KEY_FCM_TOKEN", token).apply()
     }
 

@@ -255,7 +255,7 @@ class ChangePasswordActivity : BaseActivity() {
                 val phoneNumber = phone
                 val password = new_password_et.text.toString()
                 val passwordConfirmation = confirm_password_et.text.toString()
-                val apiHelper = model.dataManager.apiHelper
+                val apiHelper = model.dataManager.apiRepository
                 // The key given to livedata must match a branch in onSuccess. Any other key is
                 // silently dropped there.
                 val observer = LiveDataObserver(model.livedata(this, this, "forgot-password-restore"))
@@ -273,7 +273,7 @@ class ChangePasswordActivity : BaseActivity() {
                     val pin = new_password_et.text.toString()
                     val confirmPin = confirm_password_et.text.toString()
                     val modelDataManager = model.dataManager
-                    val apiHelper = modelDataManager.apiHelper
+                    val apiHelper = modelDataManager.apiRepository
                     val token = modelDataManager.localStorage.prefGetCustomerToken() ?: ""
                     val observer = LiveDataObserver(model.livedata(this, this, "set_pin"))
                     val map = HashMap<String, Any>()
@@ -289,7 +289,7 @@ class ChangePasswordActivity : BaseActivity() {
                         val pin = new_password_et.text.toString()
                         val confirmPin = confirm_password_et.text.toString()
                         val modelDataManager = model.dataManager
-                        val apiHelper = modelDataManager.apiHelper
+                        val apiHelper = modelDataManager.apiRepository
                         val token = modelDataManager.localStorage.prefGetCustomerToken() ?: ""
                         val observer = LiveDataObserver(model.livedata(this, this, "change_pin"))
                         val map = HashMap<String, Any>()
@@ -305,7 +305,7 @@ class ChangePasswordActivity : BaseActivity() {
                         val oldPassword = old_password_et.text.toString()
                         val password = new_password_et.text.toString()
                         val passwordConfirmation = confirm_password_et.text.toString()
-                        val apiHelper = model.dataManager.apiHelper
+                        val apiHelper = model.dataManager.apiRepository
                         val observer = LiveDataObserver(model.livedata(this, this, "password-update"))
                         val map = HashMap<String, Any>()
                         map["token"] = token

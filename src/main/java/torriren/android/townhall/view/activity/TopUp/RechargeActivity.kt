@@ -56,7 +56,7 @@ class RechargeActivity : BaseActivity(),
     private val dialogFragment by lazy{ TransactionSuccessfulDF() }
     private val operators by lazy { OperatorBottomSheet("collapseAfterClicked") }
     private lateinit var viewModel: RechargeViewModel
-    private val language by lazy { dataManager.preferencesHelper.prefGetLanguage() }
+    private val language by lazy { dataManager.localStorage.prefGetLanguage() }
 
     private val offerPlans = arrayListOf<PopularPlan>()
     private val offerAdapter by lazy{ RechargeOfferAdapter(offerPlans).apply { listener = this@RechargeActivity } }
@@ -364,7 +364,7 @@ class RechargeActivity : BaseActivity(),
                         bundle.putBoolean("favorite", true)
                         bundle.putSerializable("numbers", topUpModels)
 
-                        bundle.putSerializable("favNumbers", dataManager.preferencesHelper.prefGetFavoriteList())
+                        bundle.putSerializable("favNumbers", dataManager.localStorage.prefGetFavoriteList())
                         bundle.putString("title", getString(R.string.transaction_successful))
                         // For example, an order amount of 120 with bonus 20 fills the bonus text
                         // with 20, 100, 120 and the phone.

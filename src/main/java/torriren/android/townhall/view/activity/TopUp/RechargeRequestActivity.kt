@@ -53,11 +53,11 @@ class RechargeRequestActivity : BaseActivity() {
         rechargeData = intent.getSerializableExtra("_recharge_request_data") as TopUpModel
 
         //get logged in user data
-        if (dataManager.prefHelper.prefGetLoginMode()) {
+        if (dataManager.localStorage.prefGetLoginMode()) {
             // Prefill is best-effort: any failure reading the stored user is printed and the
             // fields stay empty.
             try {
-                dataManager.prefHelper.prefGetCurrentUser().let { user ->
+                dataManager.localStorage.prefGetCurrentUser().let { user ->
                     user.name?.takeIf { it.isNotEmpty() }?.let {
                         findViewById<TextInputEditText>(R.id.nameET).setText(user.name)
                     }
@@ -188,7 +188,7 @@ class RechargeRequestActivity : BaseActivity() {
                                 putBoolean("rechargeRequest", true)
                                 putBoolean("favorite", false)
                                 putSerializable("numbers", numbers)
-                                putSerializable("favNumbers", dataManager.prefHelper.prefGetFavoriteList())
+                                putSerializable("favNumbers", dataManager.localStorage.prefGetFavoriteList())
                                 putString("title", getString(R.string.request_successful))
                                 putString("message", message)
                             }

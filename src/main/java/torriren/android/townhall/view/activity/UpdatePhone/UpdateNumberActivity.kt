@@ -38,7 +38,7 @@ class UpdateNumberActivity : BaseActivity()
         mKey = intent.getStringExtra("mKey") ?: ""
 
         // a stored device key is required here
-        if (dataManager.prefGetDeviceKey() == null)
+        if (dataManager.localStorage.prefGetDeviceKey() == null)
             throw NullPointerException()
     }
 

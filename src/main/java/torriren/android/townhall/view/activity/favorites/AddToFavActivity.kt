@@ -371,10 +371,10 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                     val viewModel = activity.viewModel
                                     val connectionType = activity.connectionType
                                     val operatorId = oId.toString().toInt()
-                                    val token = viewModel.dataManager.preferencesHelper.prefGetCustomerToken()
+                                    val token = viewModel.dataManager.localStorage.prefGetCustomerToken()
                                     // With no stored customer token, no request is sent.
                                     if (token != null) {
-                                        val apiHelper = viewModel.dataManager.apiHelper
+                                        val apiHelper = viewModel.dataManager.apiRepository
                                         // The "updateFavContact" key routes the response to the
                                         // onSuccess branch that returns the edited favorite to the
                                         // caller.

@@ -78,7 +78,7 @@ class PlayGameActivity : BaseActivity() {
 
                 val response = intent.getSerializableExtra("data") as GameResponse
                 response.game_info?.game_code?.let { code ->
-                    viewModel.dataManager.apiHelper.submitGameQR(
+                    viewModel.dataManager.apiRepository.submitGameQR(
                         viewModel.dataManager.localStorage.prefGetCustomerToken() ?: "",
                         code,
                         "no",

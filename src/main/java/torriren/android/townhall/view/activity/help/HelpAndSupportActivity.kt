@@ -53,7 +53,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
 
     override fun viewRelatedTask() {
 
-        val apiHelper = viewModel.dataManager.apiHelper
+        val apiHelper = viewModel.dataManager.apiRepository
         val observer = LiveDataObserver(viewModel.livedata(this, this, "help"))
         // The result reaches onSuccess under "help", though onSuccess does not check the key.
         apiHelper.getApiCallObservable("post", "easy/fm/get-contact", HashMap(), null).subscribe(observer)

@@ -13,9 +13,9 @@ class InstructionsActivity : BaseActivity() {
         // Without a stored townhall key this falls back to an empty list, so only the three fixed
         // steps are shown.
         val instructions =
-            dataManager.preferenceStore.prefGetTownhallKey()?.townhall?.instructions
+            dataManager.localStorage.prefGetTownhallKey()?.townhall?.instructions
                 ?: ArrayList<InstructionsItem>()
-        val bot = dataManager.preferenceStore.prefGetTownhallKey()?.townhall?.bot
+        val bot = dataManager.localStorage.prefGetTownhallKey()?.townhall?.bot
         val steps = ArrayList<String>()
         steps.add(getString(R.string.get_registered_sith_easy_app))
         steps.add(getString(R.string.please_upload_your_pictures))

@@ -51,7 +51,7 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
         setContentView(R.layout.activity_login_step_1)
         // Every new login screen clears the social flag. Only a successful social login or the
         // registration path sets it back to true.
-        dataManager.preferenceStore.prefSetSocial(false)
+        dataManager.localStorage.prefSetSocial(false)
     }
 
     override fun onPageScrolled(
@@ -153,21 +153,21 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
             if (key == "Operators") {
                 val operators: List<OperatorModel>? = CommonUtils.adaptFromJsonValue<List<OperatorModel>>(response.data.data)
                 if (operators != null) {
-                    OperatorRepository.operatorList.clear()
-                    OperatorRepository.operatorList.addAll(operators)
-                    dataManager.preferenceStore.prefOperator(operators as ArrayList<OperatorModel>)
+                    OperatorRepository.operators.clear()
+                    OperatorRepository.operators.addAll(operators)
+                    dataManager.localStorage.prefOperator(operators as ArrayList<OperatorModel>)
                 }
             } else if (response.data.ui == null && (response.data.status == "success" || response.data.status == "সফল")) {
-                dataManager.preferenceStore.prefSetSocial(true)
+                dataManager.localStorage.prefSetSocial(true)
                 val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
-                dataManager.preferenceStore.prefSetCustomerToken(response.data.token!!)
-                dataManager.preferenceStore.prefLogin(customer!!)
+                dataManager.localStorage.prefSetCustomerToken(response.data.token!!)
+                dataManager.localStorage.prefLogin(customer!!)
                 startActivity(Intent(this@LoginStep1Activity, MainActivity::class.java))
                 // This clears the back stack, so pressing back from MainActivity does not return
                 // to login.
                 finishAffinity()
             } else if (response.data.ui == "registration") {
-                dataManager.preferenceStore.prefSetSocial(true)
+                dataManager.localStorage.prefSetSocial(true)
                 val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
                 startActivity(
                     Intent(this@LoginStep1Activity, RegistrationActivity::class.java)

@@ -97,10 +97,10 @@ class LoginStep2Activity : BaseActivity() {
 
                         // The status request is sent only when a device key is stored. Without
                         // one, a valid entry produces no visible response.
-                        if(activity.dataManager.preferencesHelper.prefGetDeviceKey()!=null){
+                        if(activity.dataManager.localStorage.prefGetDeviceKey()!=null){
                             val viewModel = activity.viewModel
                             val emailOrPhone = activity.emailOrPhone!!
-                            val apiHelper = viewModel.dataManager.apiHelper
+                            val apiHelper = viewModel.dataManager.apiRepository
                             val observer = LiveDataObserver(viewModel.livedata(activity, activity, "userStatusKey"))
                             // the value is sent as "email" or "mobile" depending on its form
                             val params = HashMap<String, Any>()

@@ -28,7 +28,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
      * list need a notify call to show.
      */
     private val adapter: LoginSessionAdapter by lazy {
-        val deviceKey = dataManager.prefs.prefGetDeviceKey()?.deviceKey ?: ""
+        val deviceKey = dataManager.localStorage.prefGetDeviceKey()?.deviceKey ?: ""
         LoginSessionAdapter(loginDevices, this, deviceKey)
     }
 
@@ -47,7 +47,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
      */
     override fun onError(err: Throwable) {
         showToast(this, getString(R.string.logged_out_all_session))
-        dataManager.prefs.prefLogout(this)
+        dataManager.localStorage.prefLogout(this)
     }
 
     override fun onLogoutOptionClick(position: Int) {
@@ -68,11 +68,11 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
         // Only the all-devices dialog puts "All" under "tag". Any other tag logs out the single
         // row at selectedPosition.
         if (tag == "All") {
-            viewModel.apiLogoutAllDevice(dataManager.prefs.prefGetCustomerToken()!!,
+            viewModel.apiLogoutAllDevice(dataManager.localStorage.prefGetCustomerToken()!!,
                 LiveDataObserver(viewModel.livedata(this,this,"logout_all_device")))
         } else {
             val sessionKey = loginDevices[selectedPosition].sessionKey
-            viewModel.apiLogoutSingleDevice(dataManager.prefs.prefGetCustomerToken()!!, sessionKey,
+            viewModel.apiLogoutSingleDevice(dataManager.localStorage.prefGetCustomerToken()!!, sessionKey,
                 LiveDataObserver(viewModel.livedata(this,this,"logout_single_device")))
         }
     }
@@ -93,7 +93,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
                     val devices = jsonAdapter.fromJsonValue(data) as ArrayList<LoginDevice>
                     // With no stored device key, the list is not filled and the adapter is never
                     // attached.
-                    dataManager.prefs.prefGetDeviceKey()?.deviceKey?.let { deviceKey ->
+                    dataManager.localStorage.prefGetDeviceKey()?.deviceKey?.let { deviceKey ->
                         // The session of this device is listed first
                         val indicator = devices.filter { device -> device.sessionKey == deviceKey }
                         val sorted = devices.filter { device -> device.sessionKey != deviceKey }
@@ -108,16 +108,16 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
                     showToast(this, getString(R.string.logged_out_session))
 
                     // Logging out this device's own session logs the user out
-                    if (loginDevices[selectedPosition].sessionKey != dataManager.prefs.prefGetDeviceKey()?.deviceKey) {
+                    if (loginDevices[selectedPosition].sessionKey != dataManager.localStorage.prefGetDeviceKey()?.deviceKey) {
                         loginDevices.removeAt(selectedPosition)
                         adapter.notifyDataSetChanged()
                     } else {
-                        dataManager.prefs.prefLogout(this)
+                        dataManager.localStorage.prefLogout(this)
                     }
                 }
                 else -> {
                     showToast(this, getString(R.string.logged_out_all_session))
-                    dataManager.prefs.prefLogout(this)
+                    dataManager.localStorage.prefLogout(this)
                 }
             }
         } else {
@@ -130,7 +130,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
     }
 
     override fun viewRelatedTask() {
-        viewModel.apiLoginDeviceList(dataManager.prefs.prefGetCustomerToken()!!, LiveDataObserver(viewModel.livedata(this,this,"get-login-devices")))
+        viewModel.apiLoginDeviceList(dataManager.localStorage.prefGetCustomerToken()!!, LiveDataObserver(viewModel.livedata(this,this,"get-login-devices")))
         logout_from_all_device.setOnClickListener {
             LogoutDialog().apply {
                 arguments = Bundle().apply {

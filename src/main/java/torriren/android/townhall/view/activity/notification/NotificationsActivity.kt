@@ -58,7 +58,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
         }
 
         // Throws if no customer token is stored.
-        val token = dataManager.preferenceHelper.prefGetCustomerToken()!!
+        val token = dataManager.localStorage.prefGetCustomerToken()!!
 
         val apiRepository = viewModel.dataManager.apiRepository
         // The key must match the "notifications" branch in onSuccess, or the response is ignored.
@@ -77,7 +77,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
     }
 
     override fun onCancelButtonClicked() {
-        val token = dataManager.preferenceHelper.prefGetCustomerToken()!!
+        val token = dataManager.localStorage.prefGetCustomerToken()!!
 
         val apiRepository = viewModel.dataManager.apiRepository
         // The key must match the "delete notifications" branch in onSuccess.

@@ -104,7 +104,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 		)
 
 		// email stays read-only for social logins that already have one
-		if (dataManager.preferenceStore.prefs.getBoolean(
+		if (dataManager.localStorage.prefs.getBoolean(
 				"PREF_KEY_IS_SOCIAL",
 				false
 			) && userdata.email.isNotEmpty()
@@ -167,7 +167,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 	 * variable holds user data
 	 */
 	val userdata by lazy {
-		dataManager.preferenceStore.prefGetCurrentUser()
+		dataManager.localStorage.prefGetCurrentUser()
 	}
 
 	/**
@@ -241,7 +241,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 					null
 				}
 				// This throws if a 200 response carries no data.
-				dataManager.preferenceStore.prefUserData(userData!!)
+				dataManager.localStorage.prefUserData(userData!!)
 				showToast(
 					this, this.getString(R.string.updated)
 				)
@@ -285,7 +285,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 						activity.updateProfile()
 					} else {
 						val customerToken =
-							activity.dataManager.preferenceStore.prefGetCustomerToken()!!
+							activity.dataManager.localStorage.prefGetCustomerToken()!!
 						val normalBody = AppUtils.getNormalBody(customerToken)
 						val viewModel = activity.viewModelEdit
 						val imageBody = activity.profileImageBody!!
@@ -372,7 +372,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 			""
 		}
 		val viewModel = viewModelEdit
-		val customerToken = dataManager.preferenceStore
+		val customerToken = dataManager.localStorage
 			.prefGetCustomerToken()!!
 		val name = userdata.name!!
 		// Stored as dd-MM-yyyy, so a stored "05-01-" prefix is sent as "05/01/".

@@ -28,7 +28,7 @@ class ProfileActivity : BaseActivity() {
      * first, or the lateinit access throws.
      */
     fun loadUserData() {
-        userData = dataManager.prefHelper.prefGetCurrentUser()
+        userData = dataManager.localStorage.prefGetCurrentUser()
         // capitalize the first letter of the gender for display
         userData.gender =
             if (userData.gender.isNotEmpty()) userData.gender.substring(0, 1).toUpperCase() + userData.gender.substring(1) else ""

@@ -62,7 +62,7 @@ class ProgramSchedulingFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(ResourceIds.programRecycler).adapter =
                         ScheduleAdapter(
                             scheduleList,
-                            dataManager.prefHelper.prefGetTownhallKey()?.townhall?.date ?: ""
+                            dataManager.localStorage.prefGetTownhallKey()?.townhall?.date ?: ""
                         )
 
                 }

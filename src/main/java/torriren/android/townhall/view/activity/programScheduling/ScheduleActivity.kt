@@ -27,14 +27,14 @@ class ScheduleActivity : BaseActivity() {
         var scheduleList = ArrayList<ScheduleItem>()
         // A missing townhall or schedule shows an empty list; a schedule that is not an ArrayList
         // fails the cast.
-        dataManager.prefHelper.prefGetTownhallKey()?.townhall?.schedule?.let {
+        dataManager.localStorage.prefGetTownhallKey()?.townhall?.schedule?.let {
             scheduleList = it as ArrayList<ScheduleItem>
         }
         // The date falls back to "" when no townhall key is stored.
         findViewById<RecyclerView>(ResourceIds.programRecycler).adapter =
             ScheduleAdapter(
                 scheduleList,
-                dataManager.prefHelper.prefGetTownhallKey()?.townhall?.date ?: ""
+                dataManager.localStorage.prefGetTownhallKey()?.townhall?.date ?: ""
             )
         findViewById<AppCompatImageView>(ResourceIds.back_icon_iv).setOnClickListener {
             onBackPressed()

@@ -33,7 +33,7 @@ import torriren.android.townhall.view.utils.CommunicationViewModel
 class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
     private val viewModel: CommunicationViewModel by viewModels()
     private val rechargeOfferViewModel by lazy {
-        p.a.b.a.a.of(this, ViewModelFactory(RechargeOfferViewModel(getDataManager())))
+        p.a.b.a.a.of(this, ViewModelFactory(RechargeOfferViewModel(dataManager)))
             .get(RechargeOfferViewModel::class.java)
     }
 

@@ -126,7 +126,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
         params["page"] = currentPage.toString()
         params["token"] = token
         params["is_mobile"] = "1"
-        manager.apiHelper.getApiCallObservable("post", "recharge-request/list", params, null)
+        manager.apiRepository.getApiCallObservable("post", "recharge-request/list", params, null)
             .subscribe(observer)
     }
 
@@ -139,7 +139,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
         val params = HashMap<String, String>()
         params["request_id"] = itemId.toString()
         params["token"] = token
-        manager.apiHelper.getApiCallObservable("post", "recharge-request/reject", params, null)
+        manager.apiRepository.getApiCallObservable("post", "recharge-request/reject", params, null)
             .subscribe(observer)
     }
 
@@ -202,7 +202,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                             requireView().findViewById<RecyclerView>(ResourceIds.itemsRV)
                                 .adapter?.notifyDataSetChanged()
                             // Marks shared app state as changed after a successful reject.
-                            AppState.stateUpdated = true
+                            AppState.refreshRequired = true
                         }
                     }
 

@@ -112,7 +112,7 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
         params["token"] = token
         params["is_mobile"] = "1"
         // Same params as the received list, sent to the requested-list endpoint.
-        manager.apiHelper.getApiCallObservable("post", "recharge-request/requested-list", params, null)
+        manager.apiRepository.getApiCallObservable("post", "recharge-request/requested-list", params, null)
             .subscribe(observer)
     }
 

@@ -152,7 +152,7 @@ class RegistrationActivity: BaseActivity(
                                         findViewById<EditText>(R.id.email).text.toString(),
                                         findViewById<EditText>(R.id.numberMobile).text.toString(),
                                         "",
-                                        dataManager.preferenceHelper.prefGetDeviceKey()?.deviceKey ?: "",
+                                        dataManager.localStorage.prefGetDeviceKey()?.deviceKey ?: "",
                                         findViewById<EditText>(R.id.userPassword).text.toString(),
                                         findViewById<EditText>(R.id.userRetypePassword).text.toString(),
                                         isSocialLogin,

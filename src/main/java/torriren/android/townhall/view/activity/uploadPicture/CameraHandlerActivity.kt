@@ -119,7 +119,7 @@ class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
                     currentStepIndex++
                     // all steps uploaded
                     if (currentStepIndex > steps.lastIndex) {
-                        dataManager.preferencesHelper.prefLoginIsValid()
+                        dataManager.localStorage.prefLoginIsValid()
                         UploadSuccessSheet(this).show(
                             supportFragmentManager,
                             "UploadSubmitSuccessBottomSheet"
@@ -257,7 +257,7 @@ class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
                         // Uploads only when the token, the "mobile" extra and the current image
                         // are all present. If any is null, nothing is sent and no message shows.
                         with(activity) {
-                            dataManager.preferencesHelper.prefGetCustomerToken()?.getNormalBody()?.let { token ->
+                            dataManager.localStorage.prefGetCustomerToken()?.getNormalBody()?.let { token ->
                                 intent.extras?.getString("mobile")
                                     ?.getNormalBody()?.let { mobile ->
                                         (currentStepIndex + 1).toString().getNormalBody()

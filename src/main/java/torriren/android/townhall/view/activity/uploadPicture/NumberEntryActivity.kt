@@ -78,10 +78,10 @@ class NumberEntryActivity : BaseActivity() {
                             if(validNumberPattern.matcher(enteredNumber).matches()){
                                 // With no device key or customer token, proceed returns silently,
                                 // with no field error and no toast.
-                                if(dataManager.preferences.prefGetDeviceKey() == null) {//check device key null
+                                if(dataManager.localStorage.prefGetDeviceKey() == null) {//check device key null
                                     return
                                 }
-                                val token = dataManager.preferences.prefGetCustomerToken()
+                                val token = dataManager.localStorage.prefGetCustomerToken()
                                 if(token == null){ //check customer token is null
                                     return
                                 }

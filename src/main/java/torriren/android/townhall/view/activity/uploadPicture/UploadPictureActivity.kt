@@ -244,10 +244,10 @@ class UploadPictureActivity : BaseActivity() {
             return
         val uploadViewModel = uploadPictureViewModel
         // A missing token or image ends the chain with no request and no callback.
-        val token = dataManager.preferences.prefGetCustomerToken() ?: return
+        val token = dataManager.localStorage.prefGetCustomerToken() ?: return
 
         val normalBody = token.getNormalBody()
-        val mobileBody = (mobile?:dataManager.preferences.prefGetCurrentUser().mobile).getNormalBody()
+        val mobileBody = (mobile?:dataManager.localStorage.prefGetCurrentUser().mobile).getNormalBody()
         val emptyBody = "".getNormalBody()
         val image = capturedList[uploadIndex].image ?: return
 
@@ -282,7 +282,7 @@ class UploadPictureActivity : BaseActivity() {
                 // True only after the last image succeeds. The nested call returns at once at that
                 // index, so the login is marked valid and home opens just once.
                 if (uploadIndex == capturedSteps?.size) {
-                    dataManager.preferences.prefLoginIsValid()
+                    dataManager.localStorage.prefLoginIsValid()
                     gotoHome(this)
                 }
             }

@@ -29,7 +29,7 @@ class VenueActivity : BaseActivity() {
     override fun viewRelatedTask() {
 
        // If no townhall is stored, both labels get null text and the map listener receives null.
-       val cTownhall =  dataManager.preferencesHelper.prefGetTownhallKey()
+       val cTownhall =  dataManager.localStorage.prefGetTownhallKey()
         findViewById<AppCompatTextView>(R.id.titleTV).text = cTownhall?.townhall?.vanue
         findViewById<AppCompatTextView>(R.id.sunTitle).text = cTownhall?.townhall?.address
 

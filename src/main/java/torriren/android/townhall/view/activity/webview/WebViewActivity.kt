@@ -34,13 +34,13 @@ class WebViewActivity: BaseActivity() {
         if (contentType == 1) {
             // This throws if viewModel has not been assigned in onCreate before this runs.
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "terms"))
             apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap(), null).subscribe(observer)
         }
         else if (contentType == 3) {
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "condition"))
             // Conditions use the same endpoint as terms. Only the tag differs, and through it the
             // toolbar title.
@@ -48,7 +48,7 @@ class WebViewActivity: BaseActivity() {
         }
         else if (contentType == 2) {
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "privacy"))
             apiHelper.getApiCallObservable("post", "easy/fm/get-privacy", HashMap(), null).subscribe(observer)
         }
@@ -59,7 +59,7 @@ class WebViewActivity: BaseActivity() {
         setContentView(R.layout.activity_web_view)
         // Getting the model through ViewModelProviders keeps the same instance across
         // configuration changes.
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(PasswordRepository(getDataManager())))[PasswordRepository::class.java]
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(PasswordRepository(dataManager)))[PasswordRepository::class.java]
 
     }
 
@@ -90,14 +90,14 @@ class WebViewActivity: BaseActivity() {
                             // Any language other than "en" shows the _bn field. The terms title
                             // comes from string resources, not the server.
                             webView.text = Html.fromHtml(
-                                if (getDataManager().preferences.prefGetLanguage() != "en") {
+                                if (dataManager.localStorage.prefGetLanguage() != "en") {
                                     term!!.description_bn
                                 }else{
                                     term!!.description
                                 })
                         }
                         "privacy" -> {
-                            if (getDataManager().preferences.prefGetLanguage() == "en") {
+                            if (dataManager.localStorage.prefGetLanguage() == "en") {
                                 // The privacy title comes from the server in the chosen language.
                                 // The !! here throws if parsing gave null.
                                 setToolbar(this,toolbar,term!!.title,true)
@@ -111,7 +111,7 @@ class WebViewActivity: BaseActivity() {
                         "condition" -> {
                             setToolbar(this,toolbar,getString(R.string.term_condition),true)
                             webView.text = Html.fromHtml(
-                                if (getDataManager().preferences.prefGetLanguage() != "en") {
+                                if (dataManager.localStorage.prefGetLanguage() != "en") {
                                     term!!.description_bn
                                 }else{
                                     term!!.description

@@ -41,18 +41,18 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
     private val offerAdapter: OffersAdapter by lazy {
         OffersAdapter(
             exclusiveOffers,
-            dataManager.prefs.prefGetLanguage()
+            dataManager.localStorage.prefGetLanguage()
         )
     }
     /**
      * Read once, so a language change while this fragment lives is not reflected in labels or
      * matching.
      */
-    private val lang by lazy { dataManager.prefs.prefGetLanguage() }
+    private val lang by lazy { dataManager.localStorage.prefGetLanguage() }
 
     override fun onRefresh() {
         val viewModel = offerViewModel
-        val apiHelper = viewModel.dataManager.apiHelper
+        val apiHelper = viewModel.dataManager.apiRepository
         // The key "offers" must match the branch in onSuccess, or the response is ignored.
         val observer = LiveDataObserver(viewModel.livedata(this, this, "offers"))
         apiHelper.getApiCallObservable("post", "easy/get-exclusive-offers", HashMap(), null)
@@ -88,7 +88,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
             val bundle = Bundle()
             // Holds the categories from the last successful load and is empty before one arrives.
             bundle.putSerializable("categoryList", filterModels)
-            bundle.putString("language", dataManager.prefs.prefGetLanguage())
+            bundle.putString("language", dataManager.localStorage.prefGetLanguage())
             offerFilterSheet.arguments = bundle
             offerFilterSheet.show(requireActivity().supportFragmentManager, "12348")
         }

@@ -32,7 +32,7 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
      * Created on first use, not when the fragment is constructed.
      */
     private val viewModel by lazy {
-        a.of(this, ViewModelFactory(RatingPresenter(getDataManager()))).get(RatingPresenter::class.java)
+        a.of(this, ViewModelFactory(RatingPresenter(dataManager))).get(RatingPresenter::class.java)
     }
 
 
@@ -73,8 +73,8 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             // names and other languages use full names, then digits are converted for the current
             // language.
             requireView().findViewById<TextView>(ResourceIds.dateTimeText).text = n.digitChangeToBangla(
-                n.dateChangeTo(it.date, "yyyy-MM-dd HH:mm:ss", if (AppLanguage.current == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",AppLanguage.current),
-                AppLanguage.current)
+                n.dateChangeTo(it.date, "yyyy-MM-dd HH:mm:ss", if (AppLanguage.language == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",AppLanguage.language),
+                AppLanguage.language)
 
             // Submit starts hidden whether or not the transaction was already rated.
             requireView().findViewById<Button>(ResourceIds.submitBtn).visibility = View.GONE
@@ -86,7 +86,7 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             else {
                 requireView().findViewById<TextView>(ResourceIds.tokenIdText).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(ResourceIds.tokenIdText).text =
-                    resources.getString(R.string.token,n.digitChangeToBangla(it.token.toString(),AppLanguage.current))
+                    resources.getString(R.string.token,n.digitChangeToBangla(it.token.toString(),AppLanguage.language))
             }
 
             // A rating of 0 means not yet rated, so the bar stays open for input. Otherwise the
@@ -105,7 +105,7 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             requireView().findViewById<TextView>(ResourceIds.purposeText).text =
                 it.categoryName
             requireView().findViewById<TextView>(ResourceIds.nameOrPhoneText).text =
-                it.user?.let { it1 -> n.digitChangeToBangla(it1, AppLanguage.current) }
+                it.user?.let { it1 -> n.digitChangeToBangla(it1, AppLanguage.language) }
             requireView().findViewById<TextView>(ResourceIds.totalAmountText).text =
                 it.amount?.let { it2 -> n.toDecimalTwo(it2.toDouble()) }
             requireView().findViewById<TextView>(ResourceIds.transactionMethodText).text =

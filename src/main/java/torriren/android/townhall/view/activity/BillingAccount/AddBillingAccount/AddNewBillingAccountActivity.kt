@@ -120,7 +120,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
                     if (accountNoFlag.not()) {
                         // Needs a stored customer token; the !! throws when none is saved.
                         viewModel?.apiAddDescoAccount(
-                            token = dataManager.preferenceHelper.prefGetCustomerToken()!!,
+                            token = dataManager.localStorage.prefGetCustomerToken()!!,
                             accountNo = text.toString(),
                             accountType = accountType,
                             this@AddNewBillingAccountActivity
@@ -149,7 +149,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
 
                         if (accountNoFlag.not()) {
                             viewModel?.apiAddWasaAccount(
-                                token = dataManager.preferenceHelper.prefGetCustomerToken()!!,
+                                token = dataManager.localStorage.prefGetCustomerToken()!!,
                                 accountNo = findViewById<EditText>(ResourceIds.account_number_et).text.toString(),
                                 accountTitle = findViewById<EditText>(ResourceIds.account_title_et).text.toString(),
                                 accountType = "postpaid",

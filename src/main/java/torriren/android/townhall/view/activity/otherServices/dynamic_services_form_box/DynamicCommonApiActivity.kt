@@ -71,7 +71,7 @@ class DynamicCommonApiActivity : BaseActivity() {
      * The language is read once per activity instance.
      */
     val lang by lazy {
-      dataManager.prefHelper.prefGetLanguage()
+      dataManager.localStorage.prefGetLanguage()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +211,7 @@ class DynamicCommonApiActivity : BaseActivity() {
                 }else if(billInfoModel.code?.toInt() == 401){
                     showToast(this@DynamicCommonApiActivity,billInfoModel.message.toString())
                     // A 401 shows the server message first, then logs the user out.
-                    dataManager.prefHelper.prefLogout(this)
+                    dataManager.localStorage.prefLogout(this)
                 }
             }
         }

@@ -47,7 +47,7 @@ class WasaBillActivity : BaseActivity(), AdapterCallback {
         // A stored customer token is required, and the !! throws if there is none. The reply is
         // handled in onSuccess under the key "apiGetWasaAccounts".
         viewModel.apiGetWasaAccounts(
-            dataManager.preferencesHelper.prefGetCustomerToken()!!,
+            dataManager.localStorage.prefGetCustomerToken()!!,
             null,
             null,
             null,
