@@ -1,9 +1,9 @@
 package unnamed
 
+import app.util.AppUtils.openSocialUrl
+import app.util.AppUtils.openTelegram
 import android.view.View
 import app.bot.guide.BotInstructionAdapter
-import common.utils.helpers.social.AppUtils
-
 // kind picks the link: 0 = WhatsApp, 1 = Messenger, 2 = Telegram
 class BotLinkClickListener(
     val kind: Int,
@@ -22,8 +22,7 @@ class BotLinkClickListener(
         val adapter = adapter as BotInstructionAdapter
         when (kind) {
             0 -> {
-                if (AppUtils.openSocialUrl(
-                        holder.binding.root.context,
+                if (holder.binding.root.context.openSocialUrl(
                         adapter.bot?.whatsapp
                     )
                 )
@@ -33,8 +32,7 @@ class BotLinkClickListener(
             }
 
             1 -> {
-                if (AppUtils.openSocialUrl(
-                        holder.binding.root.context,
+                if (holder.binding.root.context.openSocialUrl(
                         adapter.bot?.messenger
                     )
                 )
@@ -43,7 +41,7 @@ class BotLinkClickListener(
 
             2 -> {
                 // Telegram goes through its own opener, unlike WhatsApp and Messenger.
-                if (AppUtils.openTelegram(holder.binding.root.context, adapter.bot?.telegram))
+                if (holder.binding.root.context.openTelegram(adapter.bot?.telegram))
                     BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
             }
 

@@ -1,11 +1,11 @@
 package app.adapter
 
+import app.util.AppUtils.loadImage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardInfoBaseBinding
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.syviNoIntegrationModel.CardsItem
 import torriren.android.townhall.view.activity.qrPay.model.BanglaQRFundingSource
@@ -38,11 +38,10 @@ class CardAdapter(private val items: List<CardsItem>, val listener: CardActionLi
         viewHolder.binding.cardNumber.text = item.card_no
         viewHolder.binding.expireDate.text = item.expiry_date
         // A null logo is passed on as an empty string, never as null.
-        n.loadImage(viewHolder.binding.cardLogo, item.logo ?: "")
+        viewHolder.binding.cardLogo.loadImage(item.logo ?: "")
 
         // MASTERCARD gets the master icon; VISA and any other or null channel get the visa icon.
-        n.loadImage(
-            viewHolder.binding.cardBackground,
+        viewHolder.binding.cardBackground.loadImage(
             if (item.channel == BanglaQRFundingSource.FundingSource.VISA.toString()) {
                 R.drawable.ic_card_icon_visa
             } else if (item.channel == BanglaQRFundingSource.FundingSource.MASTERCARD.toString()) {

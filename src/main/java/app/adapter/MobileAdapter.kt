@@ -1,11 +1,11 @@
 package app.adapter
 
+import app.util.AppUtils.loadImage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconItemBaseBinding
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.syviNoIntegrationModel.OthersItem
 
@@ -34,7 +34,7 @@ class MobileAdapter(private val items: List<OthersItem>, val listener: MobileAct
         val viewHolder = holder as MobileViewHolder
         val item = items[position]
 
-        n.loadImage(viewHolder.binding.imgIcon, item.logo_url ?: "")
+        viewHolder.binding.imgIcon.loadImage(item.logo_url ?: "")
         viewHolder.binding.rootLayout.setOnClickListener(MobilePayClickListener(this, item))
     }
 

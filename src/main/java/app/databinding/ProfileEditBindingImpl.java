@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.base.utils.AppUtils;
+import app.util.AppUtils;
 import torriren.android.townhall.R;
 import torriren.android.townhall.data.model.user.UserData;
 

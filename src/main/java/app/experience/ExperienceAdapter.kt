@@ -1,11 +1,11 @@
 package app.experience
 
+import app.util.AppUtils.loadImage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBaseBinding
-import app.util.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import torriren.android.townhall.R
@@ -21,8 +21,7 @@ class ExperienceAdapter(
 ) : RecyclerView.Adapter<ExperienceAdapter.ExperienceViewHolder>() {
     override fun onBindViewHolder(holder: ExperienceViewHolder, position: Int) {
         val item = items.get(position)
-        AppUtils.loadImage(
-                holder.binding.bg,
+        holder.binding.bg.loadImage(
                 item.background ?: ""
         )
 

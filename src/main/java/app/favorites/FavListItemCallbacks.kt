@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.util.AppUtils.showToastMsg
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.BaseViewHolder
 import app.ui.adapter.ViewHolderProvider
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 import torriren.android.townhall.view.activity.favorites.AddToFavListActivity
@@ -22,7 +22,7 @@ class FavListItemCallbacks(val outerListener: AddToFavListActivity.FavListCallba
         val editName = view as CustomEdittext
         when {
             // A blank or whitespace-only name only shows a toast and sends no request.
-            editName.text.toString().trim().isEmpty() -> AppUtils.showToastMsg(outerListener.activity, outerListener.activity.getString(R.string.name_empty))
+            editName.text.toString().trim().isEmpty() -> outerListener.activity.showToastMsg(outerListener.activity.getString(R.string.name_empty))
             else -> {
                 with(outerListener.activity) {
                     with(item as TopUpModel) {

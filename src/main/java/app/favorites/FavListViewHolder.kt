@@ -1,12 +1,12 @@
 package app.favorites
 
+import app.util.AppUtils.operatorIconByID
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base.BaseViewHolder
 import app.databinding.EnterNameBinding
 import app.ui.adapter.ViewHolderProvider
-import app.util.AppUtils
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 
 class FavListViewHolder(binding: ViewDataBinding,context: Context) : BaseViewHolder(binding.root) {
@@ -18,7 +18,7 @@ class FavListViewHolder(binding: ViewDataBinding,context: Context) : BaseViewHol
         with(item as TopUpModel) {
             binding.number.text = phone
             binding.type.text = type
-            AppUtils.operatorIconByID(binding.icon, operator)
+            binding.icon.operatorIconByID(operator)
             with(binding) {
                 // The name entry starts hidden on every bind, so a recycled row never keeps an
                 // open form.

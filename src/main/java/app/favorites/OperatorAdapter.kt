@@ -1,11 +1,12 @@
 package app.favorites
 
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setBackgroundExtension
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContactBinding
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.operator.OperatorModel
 import ui.rechargeoffer.AppLanguage
@@ -32,21 +33,19 @@ class OperatorAdapter(val listener: OperatorClickListener) : RecyclerView.Adapte
             holder.binding.name.text =
                     if (AppLanguage.language == "en") operatorName else operatorNameBn
 
-            AppUtils.loadImage(holder.binding.icon, imageUrl)
+            holder.binding.icon.loadImage(imageUrl)
 
             // Both branches set the radio icon and background. A recycled view would otherwise
             // keep the previous row's selection look.
             if (position == selectedIndex) {
-                AppUtils.loadImage(holder.binding.radio, R.drawable.ic_circle_colored)
-                AppUtils.setBackgroundExtension(
-                        holder.binding.rootLayout,
+                holder.binding.radio.loadImage(R.drawable.ic_circle_colored)
+                holder.binding.rootLayout.setBackgroundExtension(
                         R.drawable.layout_backgroud_field_operator_select
                 )
             } else {
 
-                AppUtils.loadImage(holder.binding.radio, R.drawable.ic_circle_not_colored)
-                AppUtils.setBackgroundExtension(
-                        holder.binding.rootLayout,
+                holder.binding.radio.loadImage(R.drawable.ic_circle_not_colored)
+                holder.binding.rootLayout.setBackgroundExtension(
                         R.drawable.layout_backgroud_field_operator
                 )
             }

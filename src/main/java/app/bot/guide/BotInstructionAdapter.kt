@@ -1,5 +1,7 @@
 package app.bot.guide
 
+import app.util.AppUtils.setBackgroundExtension
+import app.util.AppUtils.setColor
 import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.data.ApiManager
 import app.databinding.SocialShareBaseBinding
-import r.h.b.v.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.townhall.Bot
 import unnamed.BotLinkClickListener
@@ -38,16 +39,16 @@ class BotInstructionAdapter(
 
         if (position < 2) {
             holder.binding.tick.visibility = VISIBLE
-            AppUtils.setColor(holder.binding.count, R.color.newSuccessColor)
-            AppUtils.setBackgroundExtension(holder.binding.shape, R.drawable.circle_green)
+            holder.binding.count.setColor(R.color.newSuccessColor)
+            holder.binding.shape.setBackgroundExtension(R.drawable.circle_green)
         } else if (position == 2 && isBotOpened) {
             holder.binding.tick.visibility = VISIBLE
-            AppUtils.setColor(holder.binding.count, R.color.newSuccessColor)
-            AppUtils.setBackgroundExtension(holder.binding.shape, R.drawable.circle_green)
+            holder.binding.count.setColor(R.color.newSuccessColor)
+            holder.binding.shape.setBackgroundExtension(R.drawable.circle_green)
         } else {
             holder.binding.tick.visibility = GONE
-            AppUtils.setColor(holder.binding.count, R.color.buttonBackground)
-            AppUtils.setBackgroundExtension(holder.binding.shape, R.drawable.circle_blue)
+            holder.binding.count.setColor(R.color.buttonBackground)
+            holder.binding.shape.setBackgroundExtension(R.drawable.circle_blue)
         }
 
     }
@@ -80,12 +81,12 @@ class BotInstructionAdapter(
         holder.binding.count.text = "${position + 1}"
         if (position < 2) {
             holder.binding.tick.visibility = VISIBLE
-            AppUtils.setColor(holder.binding.count, R.color.newSuccessColor)
-            AppUtils.setBackgroundExtension(holder.binding.shape, R.drawable.circle_green)
+            holder.binding.count.setColor(R.color.newSuccessColor)
+            holder.binding.shape.setBackgroundExtension(R.drawable.circle_green)
         } else {
             holder.binding.tick.visibility = GONE
-            AppUtils.setColor(holder.binding.count, R.color.buttonBackground)
-            AppUtils.setBackgroundExtension(holder.binding.shape, R.drawable.circle_blue)
+            holder.binding.count.setColor(R.color.buttonBackground)
+            holder.binding.shape.setBackgroundExtension(R.drawable.circle_blue)
         }
 
         // Only the third step shows the social link buttons.

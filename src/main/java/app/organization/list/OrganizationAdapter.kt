@@ -1,12 +1,13 @@
 package app.organization.list
 
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.setBackgroundExtension
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelectItemBaseBinding
-import r.h.b.v.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.organization.OrganizationPojo
 
@@ -42,15 +43,15 @@ class OrganizationAdapter(
         val organization = organizations[position]
 
         holder.binding.name.text = organization.name
-        AppUtils.loadImage(holder.binding.img, organization.icon)
+        holder.binding.img.loadImage(organization.icon)
 
         // With an in-range selection, exactly one row gets the purple outline and tick.
         if (position == selectedPosition) {
-            AppUtils.setBackgroundExtension(holder.binding.mRoot, R.drawable.bg_outlined_purple_2)
-            AppUtils.loadImage(holder.binding.selected, R.drawable.ic_tickk)
+            holder.binding.mRoot.setBackgroundExtension(R.drawable.bg_outlined_purple_2)
+            holder.binding.selected.loadImage(R.drawable.ic_tickk)
         } else {
-            AppUtils.setBackgroundExtension(holder.binding.mRoot, R.drawable.bg_outlined_gray_2)
-            AppUtils.loadImage(holder.binding.selected, R.drawable.ic_non_tick)
+            holder.binding.mRoot.setBackgroundExtension(R.drawable.bg_outlined_gray_2)
+            holder.binding.selected.loadImage(R.drawable.ic_non_tick)
         }
 
         // The listener keeps the position from bind time. A full refresh rebinds rows and replaces

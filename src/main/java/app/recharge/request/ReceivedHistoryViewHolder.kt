@@ -1,11 +1,11 @@
 package app.recharge.request
 
+import app.util.AppUtils.dateChangeTo
 import android.content.Context
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewHolder
 import app.databinding.ItemRechargeRequestHistoryBinding
 import app.ui.adapter.ViewHolderProvider
-import app.util.dateChangeTo
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.recharge_request.RequestListItem
 
@@ -23,8 +23,7 @@ class ReceivedHistoryViewHolder(b : ViewBinding, context: Context) : BaseViewHol
                 append(requestBody?.connection_type)
             }
             dateTimeTV.text = item.created_at?.let {
-                dateChangeTo(
-                    it, "yyyy-MM-dd HH:mm:ss", "EEE, d MMM yyyy"
+                it.dateChangeTo("yyyy-MM-dd HH:mm:ss", "EEE, d MMM yyyy"
                 )
             }
             // The label comes as text from the item. The status code below only picks the amount

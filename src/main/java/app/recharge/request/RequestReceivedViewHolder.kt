@@ -1,11 +1,11 @@
 package app.recharge.request
 
+import app.util.AppUtils.dateChangeTo
 import android.content.Context
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewHolder
 import app.databinding.ItemRechargeRequestReceivedBinding
 import app.ui.adapter.ViewHolderProvider
-import app.util.dateChangeTo
 import torriren.android.townhall.data.model.recharge_request.RequestListItem
 
 class RequestReceivedViewHolder(b: ViewBinding, context: Context):
@@ -26,8 +26,7 @@ class RequestReceivedViewHolder(b: ViewBinding, context: Context):
             // created_at must be in yyyy-MM-dd HH:mm:ss form. It is shown as weekday, day, short
             // month and year. A null created_at leaves the field empty.
             dateTimeTV.text = item.created_at?.let {
-                dateChangeTo(
-                    it,"yyyy-MM-dd HH:mm:ss","EEE, d MMM yyyy")
+                it.dateChangeTo("yyyy-MM-dd HH:mm:ss","EEE, d MMM yyyy")
             }
 
             // All three views report to the same provider, which tells them apart by view id.

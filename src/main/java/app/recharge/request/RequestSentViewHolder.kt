@@ -1,12 +1,12 @@
 package app.recharge.request
 
+import app.util.AppUtils.dateChangeTo
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewHolder
 import app.databinding.ItemRechargeRequestSentBinding
 import app.ui.adapter.ViewHolderProvider
-import app.util.dateChangeTo
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.recharge_request.RequestListItem
 

@@ -1,5 +1,7 @@
 package app.schedule.adapter
 
+import app.util.AppUtils.dateChangeTo
+import app.util.AppUtils.setBackgroundExtension
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardBinding
 import org.joda.time.DateTime
 import org.joda.time.Interval
-import r.h.b.v.dateChangeTo
-import r.h.b.v.setBackgroundExtension
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.townhall.ScheduleItem
 

@@ -7,8 +7,7 @@ import java.util.Calendar;
 
 import ui.rechargeoffer.ClampedTimePickerDialog;
 
-import r.h.b.v.n;
-
+import app.util.AppUtils;
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity;
 
 /**
@@ -32,7 +31,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        boolean isToday = n.isToday(dayStr + "-" + monthStr + "-" + yearStr, "dd-MM-yyyy");
+        boolean isToday = AppUtils.isToday(dayStr + "-" + monthStr + "-" + yearStr, "dd-MM-yyyy");
 
         int minute = calendar.get(Calendar.MINUTE);
         // On today's date the first suggested minute is five past the current one.
@@ -49,7 +48,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         );
 
         // Only for today do the current hour and shifted minute become the lower bound.
-        if (n.isToday(dayStr + "-" + monthStr + "-" + yearStr, "dd-MM-yyyy")) {
+        if (AppUtils.isToday(dayStr + "-" + monthStr + "-" + yearStr, "dd-MM-yyyy")) {
             dialog.minHour = hour;
             dialog.minMinute = minute;
         }

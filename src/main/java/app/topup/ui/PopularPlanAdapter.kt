@@ -1,12 +1,12 @@
 package app.topup.ui
 
+import app.util.AppUtils.operatorIconByShotName
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfferBinding
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
 
@@ -32,7 +32,7 @@ class PopularPlanAdapter(private val offerList: ArrayList<PopularPlan>) : Recycl
 
         holder.binding.offerPriceTv.text = "${pricing.amount_max}"
 
-        AppUtils.operatorIconByShotName(holder.binding.operatorImageIv, offerList[position].operator_short_name)
+        holder.binding.operatorImageIv.operatorIconByShotName(offerList[position].operator_short_name)
 
 
 

@@ -1,12 +1,12 @@
 package app.topup.ui
 
+import app.util.AppUtils.dateChangeTo
 import android.app.TimePickerDialog
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.constraintlayout.widget.Group
 import app.resource.ids.ResourceIds
-import app.util.AppUtils
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity
 
 class TimeSetListener(val activity: RechargeActivity,
@@ -34,7 +34,7 @@ class TimeSetListener(val activity: RechargeActivity,
             .toString()
 
         // Reformats 14:05 as "07-Mar-<year> | 02:05 PM", with a 12-hour clock and AM/PM.
-        selectedTime.text=AppUtils.dateChangeTo(newTime, "dd-MM-yyyy HH:mm", "dd-MMM-yyyy | hh:mm aa")
+        selectedTime.text=newTime.dateChangeTo("dd-MM-yyyy HH:mm", "dd-MMM-yyyy | hh:mm aa")
     }
 
 }

@@ -1,5 +1,6 @@
 package app.townhall.transaction
 
+import app.util.AppUtils.setColor
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -15,7 +16,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogDescoTransactionSuccessfulBinding
 import androidx.fragment.app.DialogFragment
-import app.util.setColor
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.favorite.FavoriteModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel

@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByID
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ContactEditBaseBinding
-import app.util.AppUtils
-
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.favorite.FavoriteModel
 
@@ -26,7 +25,7 @@ class FavoriteAdapter(val favList: ArrayList<FavoriteModel>,
         holder.binding.contactName.text = favoriteModel.name
         holder.binding.contactNumber.text = favoriteModel.phone
         // operator_id selects the operator icon shown in optIcon.
-        AppUtils.operatorIconByID(holder.binding.optIcon, favoriteModel.operator_id)
+        holder.binding.optIcon.operatorIconByID(favoriteModel.operator_id)
 
         // The edit controls are hidden on every bind, so a tap can only land on the row itself.
         holder.binding.editGroup.visibility = View.GONE

@@ -1,12 +1,12 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByID
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AmountFormBinding
-import app.util.operatorIconByID
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.favorite.FavoriteModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel

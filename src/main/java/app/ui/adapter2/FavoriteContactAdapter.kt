@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByID
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -7,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ContactEditBaseBinding
-import app.util.AppUtils
-
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.favorite.FavoriteModel
 
@@ -29,7 +28,7 @@ class FavoriteContactAdapter(val listener: NumberListener) : RecyclerView.Adapte
         holder.binding.contactName.text = favoriteModel?.name
         holder.binding.contactNumber.text = favoriteModel?.phone
         // A missing operator_id falls back to 0.
-        AppUtils.operatorIconByID(holder.binding.optIcon, favoriteModel?.operator_id ?: 0)
+        holder.binding.optIcon.operatorIconByID(favoriteModel?.operator_id ?: 0)
         // Action code 0 tags the edit icon and 1 the cancel icon. Each listener also carries the
         // bound position and model.
         holder.binding.editIcon.setOnClickListener(

@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.loadImageWithPlaceHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.AbstractCategoryItemBinding
-import app.util.AppUtils
-
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.help.ActiveCategoriesItem
 
@@ -38,8 +37,7 @@ class HelpCategoryAdapter(
         binding!!.categoryNameTv.text = if (language == "en") model.title else model.titleBn
         binding!!.categoryDetailsTv.text = if (language == "en") model.subtitle else model.subtitleBn
         // A null banner is passed as an empty string, and ic_top_up_new is the placeholder image.
-        AppUtils.loadImageWithPlaceHolder(
-                binding!!.categoryImageIv,
+        binding!!.categoryImageIv.loadImageWithPlaceHolder(
                 model.banner ?: "",
                 R.drawable.ic_top_up_new
         )

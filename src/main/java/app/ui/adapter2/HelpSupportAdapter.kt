@@ -1,12 +1,12 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.loadImageWithPlaceHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BalanceBaseBinding
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.help.ActivePopularTopicsItem
 
@@ -28,7 +28,7 @@ class HelpSupportAdapter(
         itemBinding.helpSupportItemTitleTv.text= if (languageCode == "en") item.title else item.titleBn
         itemBinding.helpSupportItemShortDescTv.text= if (languageCode == "en") item.subtitle else item.subtitleBn
         // A null banner is passed on as an empty string rather than null.
-        AppUtils.loadImageWithPlaceHolder(itemBinding.iconView,item.banner ?:"",R.drawable.ic_top_up_new)
+        itemBinding.iconView.loadImageWithPlaceHolder(item.banner ?:"",R.drawable.ic_top_up_new)
         itemBinding.rootLayout.setOnClickListener {
             // Reports the position captured at bind time, not the item, so the listener must index
             // the same items list.

@@ -1,11 +1,11 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.dateChangeTo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemWithImageBaseBinding
-import app.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.R
@@ -74,8 +74,7 @@ class LoginSessionAdapter(
          * the doubled quote is a literal apostrophe.
          */
         currentHolder.binding.loginTimeTv.text =
-            AppUtils.dateChangeTo(
-                item.loggedTime,
+            item.loggedTime.dateChangeTo(
                 "yyyy-MM-dd HH:mm:ss",
                 "EEE, dd MMM ''yy"
             )

@@ -1,11 +1,11 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.dateChangeTo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBaseBinding
-import app.util.dateChangeTo
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.SampleModel.Notification
 

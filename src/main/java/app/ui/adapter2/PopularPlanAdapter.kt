@@ -1,12 +1,12 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByShotName
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfferBinding
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
 import ui.rechargeoffer.AppLanguage
@@ -49,8 +49,7 @@ class PopularPlanAdapter(
             if (AppLanguage.language == "en") item.description.trim() else item.description_bn
         currentHolder.binding.validityText.text = item.validity?.trim()
         currentHolder.binding.offerPriceTv.text = "${item.amount_max}"
-        AppUtils.operatorIconByShotName(
-            currentHolder.binding.operatorImageIv,
+        currentHolder.binding.operatorImageIv.operatorIconByShotName(
             item.operator_short_name
         )
 

@@ -1,11 +1,11 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByID
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractCardDetailsBinding
-import app.util.AppUtils
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.Hours
@@ -41,7 +41,7 @@ class RecentOrderAdapter2(private val orderList:
         val orderData = orderList[position]
         // A missing phone shows as blank, and a missing operator falls back to icon id 1.
         holder.binding.contactNumber.text = orderData.phone?:""
-        AppUtils.operatorIconByID(holder.binding.optIcon, orderData.operator?:1)
+        holder.binding.optIcon.operatorIconByID(orderData.operator?:1)
         // Time since the order: whole days, else hours, else minutes
         holder.binding.dayDifText.text = orderData.time!!.run {
             val s = this

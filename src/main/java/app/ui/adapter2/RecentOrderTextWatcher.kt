@@ -1,12 +1,12 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.digitChangeToBangla
+import app.util.AppUtils.getMaxRechargeAmount
+import app.util.AppUtils.getMinRechargeAmount
+import app.util.AppUtils.operatorChangeToBangla
+import app.util.AppUtils.showToastMsg
 import android.text.Editable
 import android.text.TextWatcher
-import app.util.digitChangeToBangla
-import app.util.getMaxRechargeAmount
-import app.util.getMinRechargeAmount
-import app.util.operatorChangeToBangla
-import app.util.showToastMsg
 import java.util.Locale
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.recentTopUp.RecentOrderData

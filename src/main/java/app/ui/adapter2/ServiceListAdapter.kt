@@ -1,10 +1,10 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.loadImage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemUtilityBillsBinding
-import app.util.AppUtils
 import torriren.android.townhall.data.model.utility.ServiceListsItem
 
 class ServiceListAdapter(
@@ -36,7 +36,7 @@ class ServiceListAdapter(
             val logo = item.logo
             // With no logo the image is not set, so a reused row keeps its previous icon.
             if (logo != null)
-                AppUtils.loadImage(currentHolder.binding.iconImage, logo)
+                currentHolder.binding.iconImage.loadImage(logo)
 
             currentHolder.binding.rootLayout.setOnClickListener {
                 listener.itemClicked(item)

@@ -1,11 +1,11 @@
 package app.ui.adapter2
 
+import app.util.AppUtils.operatorIconByID
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseDetailBinding
-import app.util.operatorIconByID
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 

@@ -1,8 +1,8 @@
 package app.ui.call
 
+import app.util.AppUtils.openSocialUrl
+import app.util.AppUtils.openTelegram
 import android.view.View
-import app.util.AppUtils
-
 /**
  * target must be a CallBottomSheet, or every branch's cast throws. type selects the app to open.
  */
@@ -12,8 +12,7 @@ class CallOptionClickListener(private val type: Int, private val target: Any) : 
         // 0: WhatsApp, 1: Messenger, 2: Telegram
         when (type) {
             0 -> {
-                val isOpened = AppUtils.openSocialUrl(
-                        (target as CallBottomSheet).requireContext(),
+                val isOpened = ((target as CallBottomSheet).requireContext()).openSocialUrl(
                         target.bot.whatsapp
                 )
                 // The opened flag is written only when the app actually opened. A failed open
@@ -25,8 +24,7 @@ class CallOptionClickListener(private val type: Int, private val target: Any) : 
                 target.dismiss()
             }
             1 -> {
-                val isOpened = AppUtils.openSocialUrl(
-                        (target as CallBottomSheet).requireContext(),
+                val isOpened = ((target as CallBottomSheet).requireContext()).openSocialUrl(
                         target.bot.messenger
                 )
                 if (isOpened) {
@@ -35,8 +33,7 @@ class CallOptionClickListener(private val type: Int, private val target: Any) : 
                 target.dismiss()
             }
             2 -> {
-                val isOpened = AppUtils.openTelegram(
-                        (target as CallBottomSheet).requireContext(),
+                val isOpened = ((target as CallBottomSheet).requireContext()).openTelegram(
                         target.bot.telegram
                 )
                 if (isOpened) {

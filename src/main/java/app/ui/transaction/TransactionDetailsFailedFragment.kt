@@ -1,5 +1,7 @@
 package app.ui.transaction
 
+import app.util.AppUtils
+import app.util.AppUtils.dateChangeTo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.resource.ids.ResourceIds
 import ui.rechargeoffer.AppLanguage
-import app.util.AppUtils
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.TransactionCategoryModel
 
@@ -25,8 +26,7 @@ class TransactionDetailsFailedFragment : Fragment() {
         // language.
         requireView().findViewById<TextView>(ResourceIds.dateTimeText).text =
             AppUtils.digitChangeToBangla(
-                    AppUtils.dateChangeTo(
-                            details?.date,
+                    details?.date.dateChangeTo(
                             "yyyy-MM-dd HH:mm:ss",
                             if (AppLanguage.language == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",
                             AppLanguage.language

@@ -1,12 +1,13 @@
 package torriren.android.townhall.venue.map
 
+import app.util.AppUtils
+import app.util.AppUtils.loadImage
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseCardBinding
-import app.image.AppUtils
 import torriren.android.townhall.R
 
 /**
@@ -39,7 +40,7 @@ class VenueImageAdapter(private val images: ArrayList<Int>) :
         } else {
             res.binding.leftMergin.visibility = View.GONE
         }
-        AppUtils.loadImage(res.binding.img, image)
+        res.binding.img.loadImage(image)
     }
 
     override fun getItemCount(): Int {

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -14,7 +16,6 @@ import app.navigation.BaseViewModelHolder
 import app.navigation.BottomNavListener
 import app.pin.sheet.PinBottomSheet
 import app.pin.sheet.PinProceedListener
-import app.util.showErrorToast
 import kotlinx.android.synthetic.main.activity_main.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -101,7 +102,7 @@ class MainActivity : BaseActivity(), PinProceedListener {
             if (it.code == 200) {
                 when (key) {
                     "Operators" -> {
-                        val operators = it.data.asType<List<OperatorModel>>()
+                        val operators = it.data.adaptFromJsonValue<List<OperatorModel>>()
                         OperatorRepository.operators.clear()
                         OperatorRepository.operators.addAll(operators!!)
                         // The cached copy is replaced along with the in-memory list, so the next
@@ -119,7 +120,7 @@ class MainActivity : BaseActivity(), PinProceedListener {
                     else -> {
                         // Every key other than "Operators" and "requestOTP" is treated as a
                         // favorites result.
-                        val favorites = it.data.asType<List<FavoriteModel>>()
+                        val favorites = it.data.adaptFromJsonValue<List<FavoriteModel>>()
                         dataManager.localStorage.prefFavorite(favorites as ArrayList<FavoriteModel>)
                     }
                 }

@@ -1,5 +1,9 @@
 package torriren.android.townhall.view.activity
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.operatorIcon
+import app.util.AppUtils.operatorName
+import app.util.AppUtils.showToastMsg
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -23,10 +27,6 @@ import app.prefs.PreferenceStore
 import app.topup.ui.RechargeViewModel
 import app.ui.adapter2.FavoriteAdapter
 import app.ui.adapter2.RecentOrderAdapter2
-import app.util.operatorIcon
-import app.util.operatorName
-import app.util.parse
-import app.util.showToastMsg
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -202,7 +202,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
         if (!fromRecharge) {
             findViewById<TextView>(R.id.customTextView17).text = pref.prefGetCurrentUser().mobile
             if (pref.prefGetOperatorName().isNotEmpty() && pref.prefGetOperatorType().isNotEmpty()) {
-                operatorIcon(findViewById<ImageView>(R.id.imageView17), pref.prefGetOperatorName())
+                findViewById<ImageView>(R.id.imageView17).operatorIcon(pref.prefGetOperatorName())
             }
 
             findViewById<ShimmerFrameLayout>(R.id.recentShimmer).startShimmer()
@@ -286,7 +286,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
             "recent" -> {
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).visibility = View.GONE
-                val recenttopup: List<RecentTopUp>? = result.data?.data?.parse()
+                val recenttopup: List<RecentTopUp>? = result.data?.data?.adaptFromJsonValue()
                 val filteredlist = ArrayList<RecentTopUp>()
                 recenttopup?.let{
                     for(i in recenttopup){
@@ -330,7 +330,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
                 findViewById<ShimmerFrameLayout>(R.id.favShimmer).visibility = View.GONE
                 // With no data the favourites group keeps its previous visibility, but the shimmer
                 // has already stopped.
-                val fav: List<FavoriteModel> = result.data?.data?.parse() ?: return
+                val fav: List<FavoriteModel> = result.data?.data?.adaptFromJsonValue() ?: return
                 if (fav.isNotEmpty()) {
                     findViewById<Group>(R.id.favGroup).visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.favRecycler).adapter = FavoriteAdapter(fav as ArrayList<FavoriteModel>, this)
@@ -385,15 +385,15 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
                     findViewById<EditText>(R.id.mobNumber).setSelection(findViewById<EditText>(R.id.mobNumber).length())
                     return true
                 } else {
-                    showToastMsg(this, getString(R.string.msg_invalid_number))
+                    this.showToastMsg(getString(R.string.msg_invalid_number))
                     return false
                 }
             } else {
-                showToastMsg(this, getString(R.string.msg_invalid_number))
+                this.showToastMsg(getString(R.string.msg_invalid_number))
                 return false
             }
         } catch (e: Exception) {
-            showToastMsg(this, getString(R.string.msg_invalid_number))
+            this.showToastMsg(getString(R.string.msg_invalid_number))
             return false
         }
     }

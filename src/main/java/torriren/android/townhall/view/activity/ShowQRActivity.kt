@@ -1,11 +1,11 @@
 package torriren.android.townhall.view.activity
 
+import app.util.AppUtils.loadImage
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import app.base.BaseActivity
-import r.h.b.v.n
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.databinding.ActivityShowQrBinding
 import torriren.android.townhall.utils.LiveDataResult
@@ -51,7 +51,7 @@ class ShowQRActivity : BaseActivity() {
                         }
                     }
                 }
-                n.loadImage(binding.qrIV, bitmap);
+                binding.qrIV.loadImage(bitmap);
             } catch (e: Exception) {
                 showToast(this, "Something went wrong!");
             }

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.fragment
 
+import app.util.AppUtils.loadImageProfile
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import de.hdodenhof.circleimageview.CircleImageView
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.user.UserData
@@ -67,8 +67,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
         requireView().findViewById<AppCompatTextView>(R.id.user_name_tv).text = userData.name
         requireView().findViewById<AppCompatTextView>(R.id.mbl).text = userData.mobile
-        n.loadImageProfile(
-            requireView().findViewById<CircleImageView>(R.id.profile_image_iv),
+        requireView().findViewById<CircleImageView>(R.id.profile_image_iv).loadImageProfile(
             userData.profile_picture_url
         )
 
@@ -93,8 +92,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
                requireView().findViewById<AppCompatTextView>(R.id.user_name_tv).text = userData.name
                requireView().findViewById<AppCompatTextView>(R.id.mbl).text = userData.mobile
-               n.loadImageProfile(
-                   requireView().findViewById<CircleImageView>(R.id.profile_image_iv),
+               requireView().findViewById<CircleImageView>(R.id.profile_image_iv).loadImageProfile(
                    userData.profile_picture_url
                )
                val contactNumber = townhall?.phone ?: arrayListOf()

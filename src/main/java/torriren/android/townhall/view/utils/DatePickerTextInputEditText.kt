@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.utils
 
+import app.util.AppUtils.dateChangeTo
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.content.Context
@@ -15,8 +16,6 @@ import com.google.android.material.textfield.TextInputEditText
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.TimeZone
-
-import shared.common.util.date.dateChangeTo
 
 /**
  * Creates a TextInputEditText that on click shows a date picker and fills the date to this

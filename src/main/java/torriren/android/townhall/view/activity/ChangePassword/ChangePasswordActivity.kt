@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity.ChangePassword
 
+import app.util.AppUtils.setColor
+import app.util.AppUtils.showToastMsg
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -25,9 +27,6 @@ import app.base.ViewModelFactory
 import torriren.android.townhall.account.data.AccountRepository
 
 import kotlinx.android.synthetic.main.activity_change_password.*
-
-import lib.common.android.utils.setColor
-import lib.common.android.utils.showToastMsg
 
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel

@@ -1,5 +1,11 @@
 package torriren.android.townhall.view.activity.TopUp
 
+import app.util.AppUtils
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.operatorIcon
+import app.util.AppUtils.operatorIconByID
+import app.util.AppUtils.showErrorToast
+import app.util.AppUtils.showToastMsg
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +34,6 @@ import com.google.gson.reflect.TypeToken
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import org.joda.time.DateTime
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.OrderData
@@ -191,9 +196,9 @@ class RechargeActivity : BaseActivity(),
             return false
         }
         val topUpModel = TopUpModel(findViewById<TextInputEditText>(R.id.amount).text.toString().toInt(), operatorId, mobileNumber ?: "", operatorType?: "")
-        if(topUpModel.amount < n.getMinRechargeAmount(topUpModel.operator, topUpModel.type) ||
-            topUpModel.amount > n.getMaxRechargeAmount(topUpModel.operator, topUpModel.type)){
-            showToast(this, getString(R.string.recharge_range, n.digitChangeToBangla(n.getMinRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), n.digitChangeToBangla(n.getMaxRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), n.operatorChangeToBangla(topUpModel.type, language)))
+        if(topUpModel.amount < AppUtils.getMinRechargeAmount(topUpModel.operator, topUpModel.type) ||
+            topUpModel.amount > AppUtils.getMaxRechargeAmount(topUpModel.operator, topUpModel.type)){
+            showToast(this, getString(R.string.recharge_range, AppUtils.digitChangeToBangla(AppUtils.getMinRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.digitChangeToBangla(AppUtils.getMaxRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.operatorChangeToBangla(topUpModel.type, language)))
             return false
         }else if(topUpModels.isNotEmpty()){
 
@@ -238,9 +243,9 @@ class RechargeActivity : BaseActivity(),
             // Skitto stays lowercase as a label. Other types are shown upper-cased.
             findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.toUpperCase()
             findViewById<TextView>(R.id.operatorNameTv).text = operatorName
-            n.operatorIcon(findViewById(R.id.operatorImage), operatorName)
+            findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
 
-            operatorId = n.operatorID(operatorName, operatorType?:"")
+            operatorId = AppUtils.operatorID(operatorName, operatorType?:"")
 
             // Recomputes the buttons and offer for the new number with the amount already typed.
             onAmountChanged(findViewById<TextInputEditText>(R.id.amount).text.toString().trim())
@@ -315,9 +320,9 @@ class RechargeActivity : BaseActivity(),
         findViewById<TextView>(R.id.type).text = if(this.operatorType == "skitto") this.operatorType else this.operatorType?.toUpperCase()
         updateOfferPlans()
 
-        n.operatorIcon(findViewById(R.id.operatorImage), operatorName)
+        findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
 
-        operatorId = n.operatorID(operatorName, this.operatorType?:"")
+        operatorId = AppUtils.operatorID(operatorName, this.operatorType?:"")
         onAmountChanged(findViewById<TextInputEditText>(R.id.amount).text.toString().trim())
     }
 
@@ -331,7 +336,7 @@ class RechargeActivity : BaseActivity(),
                     if(it.code == 200)dialogFragment.showPrimaryLayout()
                     else{
                         topUpModels.removeLastOrNull()
-                        n.showErrorToast(this, it.message)
+                        this.showErrorToast(it.message)
                     }
 
                 }
@@ -344,17 +349,17 @@ class RechargeActivity : BaseActivity(),
                     }
 
                     if (it.code == 200){
-                        popularPlans = it.data.convertTo<List<PopularPlan>>() as ArrayList<PopularPlan>
+                        popularPlans = it.data.adaptFromJsonValue<List<PopularPlan>>() as ArrayList<PopularPlan>
                         updateOfferPlans()
                     }
                     else{
 
-                        n.showErrorToast(this, it.message)
+                        this.showErrorToast(it.message)
                     }
                 }
                 "payment_status" -> {
                     if(it.code == 200){
-                        val paymentStatusResponse = it.data.convertTo<PaymentStatusResponse?>()
+                        val paymentStatusResponse = it.data.adaptFromJsonValue<PaymentStatusResponse?>()
                         // Only the first order with status "hold" feeds the bonus text.
                         val holdData = Gson().fromJson<ArrayList<OrderData>>(paymentStatusResponse?.orderData, object: TypeToken<ArrayList<OrderData>>(){}.type).firstOrNull { orderData-> orderData.status =="hold"}
                         paymentInProgress = false
@@ -386,20 +391,20 @@ class RechargeActivity : BaseActivity(),
                         dialogFragment.setProceedListener(HoldUserListener(this))
                     }else{
                         topUpModels.removeLastOrNull()
-                        n.showErrorToast(this, it.message)
+                        this.showErrorToast(it.message)
                     }
                 }
                 "top_up" -> {
                     if(it.code == 200) {
                         // Marks the payment as in progress before the SDK screen opens, so
                         // onResume can detect a return without a result.
-                        syviNoModel = it.data.convertTo<SyviNoIntegrationModel>()
+                        syviNoModel = it.data.adaptFromJsonValue<SyviNoIntegrationModel>()
                         paymentInProgress = true
-                        n.initSdk(this, this, syviNoModel, dataManager, false)
+                        AppUtils.initSdk(this, this, syviNoModel, dataManager, false)
                     }
                     else{
                         topUpModels.removeLastOrNull()
-                        n.showErrorToast(this, it.message)
+                        this.showErrorToast(it.message)
                     }
                 }
             }
@@ -565,7 +570,7 @@ class RechargeActivity : BaseActivity(),
                 findViewById<View>(R.id.numberAddedGroup).visibility = VISIBLE
                 findViewById<TextView>(R.id.customTextView46).text =
                     topUpModels.size.toString() + " " + getString(R.string.number_added)
-                n.showToastMsg(this, getString(R.string.new_number_added))
+                this.showToastMsg(getString(R.string.new_number_added))
                 resetSelection()
             }
         }
@@ -729,10 +734,10 @@ class RechargeActivity : BaseActivity(),
             // fields below are replaced, so onAmountChanged sees the previous selection.
             findViewById<TextInputEditText>(R.id.amount).setText(it.amount.toString())
             operatorId = it.operator
-            n.operatorIconByID(findViewById(R.id.operatorImage), operatorId)
+            findViewById<ImageView>(R.id.operatorImage).operatorIconByID(operatorId)
             mobileNumber = it.phone
             findViewById<TextView>(R.id.selected_mobile_number_tv).text = mobileNumber
-            operatorName = n.operatorName(operatorId)
+            operatorName = AppUtils.operatorName(operatorId)
             findViewById<TextView>(R.id.operatorNameTv).text = operatorName
             operatorType = it.type
             findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.toUpperCase()
@@ -808,8 +813,8 @@ class RechargeActivity : BaseActivity(),
         this.offerPopupEnabled = false
         findViewById<TextInputEditText>(R.id.amount).setText(model.amount_max.toString())
         findViewById<TextView>(R.id.operatorNameTv).text = model.operator_name.replace(" Bangladesh","").replace( " Telecom","")
-        n.operatorIcon(findViewById(R.id.operatorImage), operatorName)
-        operatorType?.let { n.operatorID(operatorName, it) }
+        findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
+        operatorType?.let { AppUtils.operatorID(operatorName, it) }
     }
 
     @ExperimentalStdlibApi

@@ -1,14 +1,14 @@
 package torriren.android.townhall.view.activity.TopUp
 
+import app.util.AppUtils.isEmailOrMobileValid
+import app.util.AppUtils.operatorIcon
+import app.util.AppUtils.operatorName
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.textfield.TextInputEditText
-import common.ui.utils.extensions.isEmailOrMobileValid
-import common.ui.utils.extensions.operatorIcon
-import common.ui.utils.extensions.operatorName
-import common.ui.utils.extensions.showErrorToast
 import support.lifecycle.viewmodel.provider.ViewModelProviderCompat
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -87,7 +87,7 @@ class RechargeRequestActivity : BaseActivity() {
             setText(rechargeData.amount.toString())
         }
         findViewById<AppCompatImageView>(R.id.iconIV).run {
-            operatorIcon(this, operatorName(rechargeData.operator))
+            this.operatorIcon(operatorName(rechargeData.operator))
         }
 
         //click listeners

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.util.AppUtils.showErrorToast
+import app.util.AppUtils.showToastMsg
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -28,8 +30,6 @@ import app.base.ViewModelFactory
 import ui.rechargeoffer.OperatorRepository
 import app.client.core.ui.screens.favorites.AddToFavActivityViewModel
 import app.favorites.OperatorBottomSheet
-import kit.common.ui.util.showErrorToast
-import kit.common.ui.util.showToastMsg
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.favorite.FavoriteModel

@@ -1,13 +1,13 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.util.AppUtils.showErrorToast
+import app.util.AppUtils.showToastMsg
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import r.h.b.v.showErrorToast
-import r.h.b.v.showToastMsg
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel
@@ -39,9 +39,9 @@ class AddToFavListActivity : BaseActivity(){
             favList[selectedIndex].added = true
             favListLiveData.value = favList
 
-            showToastMsg(this, getString(R.string.added))
+            this.showToastMsg(getString(R.string.added))
         } else {
-            showErrorToast(this, result.data.message)
+            this.showErrorToast(result.data.message)
         }
     }
 

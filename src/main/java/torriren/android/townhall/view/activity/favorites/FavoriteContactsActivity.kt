@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.util.AppUtils.showToastMsg
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import r.h.b.v.showToastMsg
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.favorite.FavoriteModel
@@ -130,7 +130,7 @@ class FavoriteContactsActivity : BaseActivity(),
                     adapter.notifyDataSetChanged()
                 }
                 "deleteFavContact" -> {
-                    showToastMsg(this,result.data!!.message)
+                    this.showToastMsg(result.data!!.message)
 
                     // The row is removed only after the server confirms. This relies on
                     // selectedPosition still matching the row chosen in onNumberDelete.
@@ -140,7 +140,7 @@ class FavoriteContactsActivity : BaseActivity(),
                 }
             }
         } else {
-            result.data?.message?.let { showToastMsg(this, it) }
+            result.data?.message?.let { this.showToastMsg(it) }
         }
     }
 

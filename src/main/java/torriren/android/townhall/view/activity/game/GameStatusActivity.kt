@@ -1,11 +1,11 @@
 package torriren.android.townhall.view.activity.game
 
+import app.util.AppUtils.loadImage
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.GameCardBaseBinding
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.GameResponse
@@ -60,7 +60,7 @@ class GameStatusActivity : BaseActivity() {
             // holds either a URL or a resource id.
             val image = data.game_info?.image_url ?: R.drawable.ic_dices
 
-            n.loadImage(binding.gameIV, image)
+            binding.gameIV.loadImage(image)
             binding.gameNameTV.text = data.game_info?.game_title
             binding.descTV.text = data.game_info?.description
         } catch (ex: Exception) {

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.game
 
+import app.util.AppUtils.loadImage
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.reflect.TypeToken
-import r.h.b.v.loadImage
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.GameResponse

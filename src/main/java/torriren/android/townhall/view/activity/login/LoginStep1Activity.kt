@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.login
 
+import app.util.AppUtils.adaptFromJsonValue
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -151,7 +152,7 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
             // The operator list is cleared first, so a repeated response replaces the list instead
             // of appending duplicates. It is also kept in preferences.
             if (key == "Operators") {
-                val operators: List<OperatorModel>? = CommonUtils.adaptFromJsonValue<List<OperatorModel>>(response.data.data)
+                val operators: List<OperatorModel>? = response.data.data.adaptFromJsonValue<List<OperatorModel>>()
                 if (operators != null) {
                     OperatorRepository.operators.clear()
                     OperatorRepository.operators.addAll(operators)
@@ -159,7 +160,7 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
                 }
             } else if (response.data.ui == null && (response.data.status == "success" || response.data.status == "সফল")) {
                 dataManager.localStorage.prefSetSocial(true)
-                val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
+                val customer: UserData? = response.data.data.adaptFromJsonValue<UserData>()
                 dataManager.localStorage.prefSetCustomerToken(response.data.token!!)
                 dataManager.localStorage.prefLogin(customer!!)
                 startActivity(Intent(this@LoginStep1Activity, MainActivity::class.java))
@@ -168,7 +169,7 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
                 finishAffinity()
             } else if (response.data.ui == "registration") {
                 dataManager.localStorage.prefSetSocial(true)
-                val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
+                val customer: UserData? = response.data.data.adaptFromJsonValue<UserData>()
                 startActivity(
                     Intent(this@LoginStep1Activity, RegistrationActivity::class.java)
                         .putExtra("emailorphone", customer?.email?:"")

@@ -1,8 +1,9 @@
 package torriren.android.townhall.view.activity.loginDevice
 
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
-import app.util.CommonUtils
+import app.util.AppUtils
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
 import kotlinx.android.synthetic.main.activity_where_you_are_logged_in.*
@@ -10,7 +11,6 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.SampleModel.LoginDevice
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.utils.showErrorToast
 import app.ui.adapter2.LoginSessionAdapter
 import app.base.BaseActivity
 import app.base.LiveDataObserver
@@ -89,7 +89,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
                 "get-login-devices" -> {
                     val data = result.data!!.data
                     val listType = LoginDeviceListType().type
-                    val jsonAdapter: JsonAdapter<List<LoginDevice>> = CommonUtils.moshi.adapter(listType)
+                    val jsonAdapter: JsonAdapter<List<LoginDevice>> = AppUtils.moshi.adapter(listType)
                     val devices = jsonAdapter.fromJsonValue(data) as ArrayList<LoginDevice>
                     // With no stored device key, the list is not filled and the adapter is never
                     // attached.

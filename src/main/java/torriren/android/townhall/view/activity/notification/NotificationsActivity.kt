@@ -1,9 +1,9 @@
 package torriren.android.townhall.view.activity.notification
 
+import app.util.AppUtils.isToday
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.View
-import com.common.android.utils.isToday
-import com.common.android.utils.showErrorToast
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.android.synthetic.main.activity_notifications.*
@@ -132,11 +132,11 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
             val date = notification.notifiedAt.split(" ")[0]
             // Only the text before the first space is parsed as yyyy-MM-dd. Each notification
             // lands in exactly one of the two lists.
-            isToday(date,"yyyy-MM-dd")
+            date.isToday("yyyy-MM-dd")
         }
         val mWeekNotifications = notificationFromNetwork.filter {notification ->
             val date = notification.notifiedAt.split(" ")[0]
-            isToday(date,"yyyy-MM-dd").not()
+            date.isToday("yyyy-MM-dd").not()
         }
 
 

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.organization
 
+import app.util.AppUtils.loadImage
 import android.os.Bundle
 import android.view.View
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
-import app.common.utils.extensions.loadImage
 import app.organization.list.OrganizationAdapter
 import app.resource.ids.ResourceIds
 

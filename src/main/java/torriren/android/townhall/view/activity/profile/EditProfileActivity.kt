@@ -1,5 +1,10 @@
 package torriren.android.townhall.view.activity.profile
 
+import app.util.AppUtils.dateChangeTo
+import app.util.AppUtils.getImageBody
+import app.util.AppUtils.getNormalBody
+import app.util.AppUtils.loadImage
+import app.util.AppUtils.showErrorToast
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -16,7 +21,6 @@ import app.base.ViewModelFactory
 import app.data.api.ApiRepository
 import app.databinding.ProfileBinding
 import app.session.base.SessionDataHolder
-import app.util.AppUtils
 import com.squareup.moshi.Moshi
 import r.g.a.a.b
 import r.h.c.x.a
@@ -195,15 +199,13 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 		// Results other than RESULT_OK leave any earlier image body in place. A result without the
 		// file path extra throws.
 		if (resultCode == Activity.RESULT_OK) {
-			AppUtils.loadImage(
-				binding.profilePicture,
+			binding.profilePicture.loadImage(
 				data?.getStringExtra("extra.file_path")?.let
 				{ File(it) }!!
 			)
 			profileImageBody =
-				AppUtils.getImageBody(
-					data?.getStringExtra("extra.file_path")?.let
-					{ File(it) }!!,
+				(data?.getStringExtra("extra.file_path")?.let
+					{ File(it) }!!).getImageBody(
 					"profile_picture"
 				)
 		}
@@ -250,7 +252,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 			}
 
 		} else {
-			AppUtils.showErrorToast(this, model.message)
+			this.showErrorToast(model.message)
 		}
 	}
 
@@ -278,15 +280,15 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 					val activity = target as EditProfileActivity
 					// perform api call after checking validation
 					if (activity.userdata.name!!.isEmpty()) {
-						AppUtils.showErrorToast(activity, activity.getString(R.string.enter_name))
+						activity.showErrorToast(activity.getString(R.string.enter_name))
 					} else if (activity.userdata.email.isEmpty()) {
-						AppUtils.showErrorToast(activity, activity.getString(R.string.enter_email))
+						activity.showErrorToast(activity.getString(R.string.enter_email))
 					} else if (activity.profileImageBody == null) {
 						activity.updateProfile()
 					} else {
 						val customerToken =
 							activity.dataManager.localStorage.prefGetCustomerToken()!!
-						val normalBody = AppUtils.getNormalBody(customerToken)
+						val normalBody = customerToken.getNormalBody()
 						val viewModel = activity.viewModelEdit
 						val imageBody = activity.profileImageBody!!
 						val apiRepository: ApiRepository = viewModel.dataManager.apiRepository
@@ -344,7 +346,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 		// The field shows the dd-MMM-yyyy form, while userdata keeps the numeric dd-MM-yyyy form
 		// that is sent to the server.
 		binding.phoneInput.setText(
-			AppUtils.dateChangeTo("$day-$month-$year", "dd-MM-yyyy", "dd-MMM-yyyy")
+			("$day-$month-$year").dateChangeTo("dd-MM-yyyy", "dd-MMM-yyyy")
 		)
 		userdata.date_of_birth = "$day-$month-$year"
 	}

@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.qrPay
 
+import app.util.AppUtils
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -17,8 +20,6 @@ import app.databinding.CustomDialogBinding
 import app.databinding.PaymentReceiptBinding
 import app.pin.sheet.PinBottomSheet2
 import app.qrpay.viewmodel.QrPayViewModel
-import app.util.AppUtils
-import app.util.adaptFromJsonValue
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import java.util.Locale
@@ -251,7 +252,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
             if (from == "validation") {
                 this.showResultDialog(false, data.data?.message ?: getString(R.string.something_went_wrong))
             } else
-                AppUtils.showErrorToast(this, data.data?.message ?: getString(R.string.something_went_wrong))
+                this.showErrorToast(data.data?.message ?: getString(R.string.something_went_wrong))
         }
     }
 }

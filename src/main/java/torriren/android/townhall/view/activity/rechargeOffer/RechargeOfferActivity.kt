@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeOffer
 
+import app.util.AppUtils.showErrorToast
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -17,7 +18,6 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.utils.showErrorToast
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity
 import app.ui.tabs.TabPagerAdapter
 import app.base.BaseActivity

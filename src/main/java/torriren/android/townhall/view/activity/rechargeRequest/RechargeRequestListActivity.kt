@@ -1,13 +1,12 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.util.AppUtils.showErrorToast
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.DatePicker
 
 import kotlinx.android.synthetic.main.activity_recharge_request_list.*
-import r.h.b.v.showErrorToast
-
 import java.util.Calendar
 
 import torriren.android.townhall.R

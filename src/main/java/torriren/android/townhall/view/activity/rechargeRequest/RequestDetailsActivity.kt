@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.util.AppUtils.dateChangeTo
+import app.util.AppUtils.initSdk
+import app.util.AppUtils.loadImage
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -12,9 +15,6 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.core.utils.ext.dateChangeTo
-import app.core.utils.ext.initSdk
-import app.core.utils.ext.loadImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Moshi

@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
+import app.util.AppUtils.getImageBody
+import app.util.AppUtils.getNormalBody
+import app.util.AppUtils.loadImage
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +13,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.utils.getImageBody
-import app.utils.getNormalBody
-import app.utils.loadImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File

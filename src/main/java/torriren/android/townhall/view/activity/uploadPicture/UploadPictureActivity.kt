@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
+import app.util.AppUtils.getImageBody
+import app.util.AppUtils.getNormalBody
+import app.util.AppUtils.loadImage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -17,9 +20,6 @@ import app.camera.PictureUploader
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import r.h.b.v.getImageBody
-import r.h.b.v.getNormalBody
-import r.h.b.v.loadImage
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.townhall.CameraStep

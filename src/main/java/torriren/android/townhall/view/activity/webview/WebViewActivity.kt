@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity.webview
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.text.Html
 import android.view.MenuItem
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
-import app.util.showErrorToast
 import kotlinx.android.synthetic.main.activity_web_view.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -75,11 +76,11 @@ class WebViewActivity: BaseActivity() {
                     // An unknown tag returns before any UI is touched. All three tags parse the
                     // same TermCondition shape.
                     val term: TermCondition? = if (tag == "terms") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else if (tag == "condition") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else if (tag == "privacy") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else{
                         return
                     }

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.fragment.offer
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import app.base.ViewModelFactory
 import app.ui.filter.OfferFilterSheet
 import app.ui.misc.MiscPresenter
 import kotlinx.android.synthetic.main.fragment_offer.*
-import r.h.b.v.showErrorToast
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.FilterModel
@@ -126,10 +127,8 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                     "offers" ->{
                         // Replaced on every successful load, so later filtering always works on
                         // the latest response.
-                        offerResponses = adaptFromJsonValue(
-                            OfferListTypeToken().type,
-                            result.data.data
-                        ) as ArrayList<OfferResponse>
+                        offerResponses = result.data.data.adaptFromJsonValue<ArrayList<OfferResponse>>()
+                            as ArrayList<OfferResponse>
                         if (offerResponses.isEmpty()) {
                             offerGroup.visibility = View.GONE
                             noOfferText.visibility = View.VISIBLE
@@ -164,7 +163,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                 }
             }
             else ->{
-                showErrorToast(requireContext(), result.data.message)
+                requireContext().showErrorToast(result.data.message)
             }
         }
     }

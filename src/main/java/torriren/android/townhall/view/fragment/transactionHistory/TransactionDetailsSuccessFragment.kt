@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.fragment.transactionHistory
 
+import app.util.AppUtils
+import app.util.AppUtils.dateChangeTo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,6 @@ import app.ui.transaction.SubmitClickListener
 import ui.rechargeoffer.AppLanguage
 import com.willy.ratingbar.ScaleRatingBar
 import p.a.b.a.a
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.TransactionCategoryModel
@@ -72,8 +73,8 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             // Input must match "yyyy-MM-dd HH:mm:ss". English output uses short day and month
             // names and other languages use full names, then digits are converted for the current
             // language.
-            requireView().findViewById<TextView>(ResourceIds.dateTimeText).text = n.digitChangeToBangla(
-                n.dateChangeTo(it.date, "yyyy-MM-dd HH:mm:ss", if (AppLanguage.language == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",AppLanguage.language),
+            requireView().findViewById<TextView>(ResourceIds.dateTimeText).text = AppUtils.digitChangeToBangla(
+                it.date.dateChangeTo("yyyy-MM-dd HH:mm:ss", if (AppLanguage.language == "en") "E, d MMM yyyy | hh.mm aa" else "EEEE, d MMMM yyyy | hh.mm aa",AppLanguage.language),
                 AppLanguage.language)
 
             // Submit starts hidden whether or not the transaction was already rated.
@@ -86,7 +87,7 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             else {
                 requireView().findViewById<TextView>(ResourceIds.tokenIdText).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(ResourceIds.tokenIdText).text =
-                    resources.getString(R.string.token,n.digitChangeToBangla(it.token.toString(),AppLanguage.language))
+                    resources.getString(R.string.token,AppUtils.digitChangeToBangla(it.token.toString(),AppLanguage.language))
             }
 
             // A rating of 0 means not yet rated, so the bar stays open for input. Otherwise the
@@ -105,9 +106,9 @@ class TransactionDetailsSuccessFragment :  BaseFragment(){
             requireView().findViewById<TextView>(ResourceIds.purposeText).text =
                 it.categoryName
             requireView().findViewById<TextView>(ResourceIds.nameOrPhoneText).text =
-                it.user?.let { it1 -> n.digitChangeToBangla(it1, AppLanguage.language) }
+                it.user?.let { it1 -> AppUtils.digitChangeToBangla(it1, AppLanguage.language) }
             requireView().findViewById<TextView>(ResourceIds.totalAmountText).text =
-                it.amount?.let { it2 -> n.toDecimalTwo(it2.toDouble()) }
+                it.amount?.let { it2 -> AppUtils.toDecimalTwo(it2.toDouble()) }
             requireView().findViewById<TextView>(ResourceIds.transactionMethodText).text =
                 it.paymentMethod
             requireView().findViewById<TextView>(ResourceIds.statusText).text =

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.otherServices.bill_info
 
+import app.util.AppUtils
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -25,7 +26,6 @@ import com.squareup.moshi.Moshi
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import kotlinx.android.synthetic.main.activity_bill_info.*
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.SubmitModel
@@ -259,7 +259,7 @@ class BillInfoActivity : BaseActivity(), SSLCTransactionResponseListener {
                     // Code 200 starts the payment step only if the payload parsed into a model.
                     model.code == 200 -> {
                         syviNoModel?.let {
-                            n.initSdk(this, this, it, dataManager, false)
+                            AppUtils.initSdk(this, this, it, dataManager, false)
                         }
                     }
                     model.code == 422 || model.code == 401 -> {
