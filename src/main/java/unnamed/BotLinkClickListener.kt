@@ -26,7 +26,7 @@ class BotLinkClickListener(
                         adapter.bot?.whatsapp
                     )
                 )
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                    adapter.trackBotClick(holder, position)
 
 
             }
@@ -36,13 +36,13 @@ class BotLinkClickListener(
                         adapter.bot?.messenger
                     )
                 )
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                    adapter.trackBotClick(holder, position)
             }
 
             2 -> {
                 // Telegram goes through its own opener, unlike WhatsApp and Messenger.
                 if (holder.binding.root.context.openTelegram(adapter.bot?.telegram))
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                    adapter.trackBotClick(holder, position)
             }
 
             else -> throw NullPointerException()

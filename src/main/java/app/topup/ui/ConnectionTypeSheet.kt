@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.favorites.OperatorSheetListener
+import app.favorites.OperatorBottomSheet.OperatorSheetListener
 import app.resource.ids.ResourceIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import torriren.android.townhall.R

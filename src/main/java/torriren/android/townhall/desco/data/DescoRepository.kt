@@ -7,7 +7,7 @@ import app.base.ObserverCallback
 import app.data.ApiManager
 import app.util.CommonUtils
 
-class DescoRepository(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+class DescoRepository(val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
 
     fun apiGetDescoAccounts(
         token: String?,

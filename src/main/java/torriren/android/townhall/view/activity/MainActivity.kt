@@ -15,7 +15,7 @@ import app.base.ViewModelFactory
 import app.navigation.BaseViewModelHolder
 import app.navigation.BottomNavListener
 import app.pin.sheet.PinBottomSheet
-import app.pin.sheet.PinProceedListener
+import app.pin.sheet.PinBottomSheet.PinProceedListener
 import kotlinx.android.synthetic.main.activity_main.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.fragment
 
+import ui.rechargeoffer.RechargeOfferViewModel
 import app.util.AppUtils.loadImageProfile
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import torriren.android.townhall.view.base.ApiCallbackHelper
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.dialog.LogoutDialog
-import torriren.android.townhall.view.utils.CommunicationViewModel
 
 class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
@@ -30,7 +30,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
      * Shared with the host activity, so a townhall response posted there reaches this fragment
      * too.
      */
-    private val cViewModel : CommunicationViewModel by activityViewModels()
+    private val cViewModel : RechargeOfferViewModel by activityViewModels()
     private lateinit var userData: UserData
 
     private val viewModel: MoreViewModel by lazy {

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.TopUp
 
+import app.topup.ui.RechargeViewModel
 import app.util.AppUtils
 import app.util.AppUtils.adaptFromJsonValue
 import app.util.AppUtils.operatorIcon

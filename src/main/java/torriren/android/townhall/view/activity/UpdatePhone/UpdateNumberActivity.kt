@@ -50,7 +50,7 @@ class UpdateNumberActivity : BaseActivity()
 
     }
 
-    public override fun onSuccess(result: LiveDataResult<out BaseModel<Any>>, key: String) {
+    public override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         // The toast is shown on every success, with a generic text when the response has no
         // message.
         val message = result.data?.message ?: getString(R.string.something_went_wrong)

@@ -49,7 +49,7 @@ class BillingAlertsActivity : BaseActivity(), AdapterCallback
         findViewById <RecyclerView>(R.id.rvDescoBill).adapter = descoAdapter
         findViewById <RecyclerView>(R.id.rvWasaBill).adapter = wasaAdapter
     }
-    override fun onSuccess(result: LiveDataResult<out BaseModel<Any>>, key: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         TODO("not implemented")
     }
 

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.favorites.FavContactApi
 import app.util.AppUtils.showErrorToast
 import app.util.AppUtils.showToastMsg
 import android.Manifest
@@ -28,7 +29,6 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import ui.rechargeoffer.OperatorRepository
-import app.client.core.ui.screens.favorites.AddToFavActivityViewModel
 import app.favorites.OperatorBottomSheet
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -45,7 +45,7 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
      */
     private val operatorSheetDelegate = lazy { OperatorBottomSheet("fav") }
 
-    private val viewModelDelegate = lazy { ViewModelProviders.of(this, ViewModelFactory(AddToFavActivityViewModel(dataManager))).get(AddToFavActivityViewModel::class.java) }
+    private val viewModelDelegate = lazy { ViewModelProviders.of(this, ViewModelFactory(FavContactApi(dataManager))).get(FavContactApi::class.java) }
     private val viewModel by viewModelDelegate
     private val contactsPermissionRequest = 100
     private val pickContactRequest = 200

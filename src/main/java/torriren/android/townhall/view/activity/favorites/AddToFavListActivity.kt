@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.favorites.FavContactApi
 import app.util.AppUtils.showErrorToast
 import app.util.AppUtils.showToastMsg
 import android.os.Bundle
@@ -17,11 +18,11 @@ import app.base.DelegateListAdapter
 import app.base.ViewModelFactory
 
 class AddToFavListActivity : BaseActivity(){
-    private val viewModel: AddToFavActivityViewModel by lazy {
+    private val viewModel: FavContactApi by lazy {
         ViewModelProviders.of(
             this,
-            ViewModelFactory(AddToFavActivityViewModel(dataManager))
-        )[AddToFavActivityViewModel::class.java]
+            ViewModelFactory(FavContactApi(dataManager))
+        )[FavContactApi::class.java]
     }
     private var topUpModels = ArrayList<TopUpModel>()
     val favListLiveData = MutableLiveData<List<TopUpModel>>()

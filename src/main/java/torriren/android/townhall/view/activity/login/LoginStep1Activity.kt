@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity.login
 
+import app.login.ui.SocialLoginViewModel
+import ui.rechargeoffer.RechargeOfferViewModel
 import app.util.AppUtils.adaptFromJsonValue
 import android.content.Intent
 import android.os.Bundle
@@ -30,16 +32,15 @@ import torriren.android.townhall.view.activity.registration.RegistrationActivity
 import torriren.android.townhall.view.activity.webview.WebViewActivity
 import app.base.BaseActivity
 import app.base.ViewModelFactory
-import torriren.android.townhall.view.utils.CommunicationViewModel
 import ui.rechargeoffer.OperatorRepository
 
 class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
-    private val cViewModel: CommunicationViewModel by viewModels()
+    private val cViewModel: RechargeOfferViewModel by viewModels()
 
-    private val viewModel: LoginViewModel by lazy {
-        /* Bind LoginViewModel */
-        ViewModelProviders.of(this, ViewModelFactory(LoginViewModel(dataManager))).get(
-            LoginViewModel::class.java
+    private val viewModel: SocialLoginViewModel by lazy {
+        /* Bind SocialLoginViewModel */
+        ViewModelProviders.of(this, ViewModelFactory(SocialLoginViewModel(dataManager))).get(
+            SocialLoginViewModel::class.java
         )
     }
 

@@ -65,7 +65,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
         val observer = LiveDataObserver(viewModel.livedata(this, this, "notifications"))
         val params = HashMap<String, String>()
         params["token"] = token
-        apiRepository.apiRequest("post", "user-activity-notification", params, null)
+        apiRepository.getApiCallObservable("post", "user-activity-notification", params, null)
             .subscribe(observer)
 
         this@NotificationsActivity.clear_all_tv.setOnClickListener {
@@ -84,7 +84,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
         val observer = LiveDataObserver(viewModel.livedata(this, this, "delete notifications"))
         val params = HashMap<String, String>()
         params["token"] = token
-        apiRepository.apiRequest("post", "clear-user-activity-notification", params, null)
+        apiRepository.getApiCallObservable("post", "clear-user-activity-notification", params, null)
             .subscribe(observer)
     }
 
@@ -93,7 +93,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         // Throws if the result has no response. Any code other than 200 only shows the message and
         // leaves the lists as they are.
-        val response = result.response!!
+        val response = result.data!!
         if (response.code == 200) {
             when(key){
                 "notifications" -> {

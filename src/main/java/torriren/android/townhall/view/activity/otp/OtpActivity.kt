@@ -38,7 +38,7 @@ import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.ChangePassword.ChangePasswordActivity
 import torriren.android.townhall.view.activity.MainActivity
 import torriren.android.townhall.view.activity.login.LoginStep2Activity
-import torriren.android.townhall.view.broadcast.OtpListener
+import torriren.android.townhall.view.broadcast.SMSReceiver.OtpListener
 import torriren.android.townhall.view.broadcast.SMSReceiver
 
 /**
@@ -107,7 +107,7 @@ class OtpActivity : BaseActivity() {
      */
     private var smsFilter: IntentFilter? = null
 
-    override fun onSuccess(`object`: LiveDataResult<BaseModel<Any?>>, request: String) {
+    override fun onSuccess(`object`: LiveDataResult<BaseModel<Any>>, request: String) {
         if (!isFinishing && progressDialog != null && progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
         }

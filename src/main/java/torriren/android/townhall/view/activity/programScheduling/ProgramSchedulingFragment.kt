@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.programScheduling
 
+import ui.rechargeoffer.RechargeOfferViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resource.ids.ResourceIds
 import app.schedule.adapter.ScheduleAdapter
 import app.base.BaseFragment
-import app.main.core.ui.viewmodel.CommunicationViewModel
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.townhall.ScheduleItem
@@ -22,7 +22,7 @@ class ProgramSchedulingFragment : BaseFragment() {
     /**
      * Shared with the host activity, so all its fragments observe the same townHallResponse.
      */
-    private val cViewModel: CommunicationViewModel by activityViewModels()
+    private val cViewModel: RechargeOfferViewModel by activityViewModels()
 
     override fun onDestroyView() {
         super.onDestroyView()

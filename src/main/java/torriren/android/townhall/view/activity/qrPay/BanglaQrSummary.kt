@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.qrPay
 
+import app.qrpay.repo.QrPaymentRepository
 import app.util.AppUtils
 import app.util.AppUtils.adaptFromJsonValue
 import app.util.AppUtils.showErrorToast
@@ -19,7 +20,6 @@ import app.base.ViewModelFactory
 import app.databinding.CustomDialogBinding
 import app.databinding.PaymentReceiptBinding
 import app.pin.sheet.PinBottomSheet2
-import app.qrpay.viewmodel.QrPayViewModel
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import java.util.Locale
@@ -37,7 +37,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
      */
     val qrResponse by lazy { intent.getSerializableExtra("qrResponse") as QRResponse
     }
-    val viewModel by lazy { ViewModelProviders.of(this, ViewModelFactory(QrPayViewModel(dataManager))).get(QrPayViewModel::class.java) }
+    val viewModel by lazy { ViewModelProviders.of(this, ViewModelFactory(QrPaymentRepository(dataManager))).get(QrPaymentRepository::class.java) }
     lateinit var binding: PaymentReceiptBinding
     var transactionId: String? = null
     /**

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeOffer
 
+import ui.rechargeoffer.RechargeOfferViewModel
 import app.util.AppUtils.showErrorToast
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -24,14 +25,13 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import torriren.android.townhall.view.fragment.rechargeOfferFragment.RecommandedFragment
-import torriren.android.townhall.view.utils.CommunicationViewModel
 
 /**
  * The sort choice from SortDialog is kept here and shared with the tab fragments through
- * CommunicationViewModel.
+ * RechargeOfferViewModel.
  */
 class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
-    private val viewModel: CommunicationViewModel by viewModels()
+    private val viewModel: RechargeOfferViewModel by viewModels()
     private val rechargeOfferViewModel by lazy {
         p.a.b.a.a.of(this, ViewModelFactory(RechargeOfferViewModel(dataManager)))
             .get(RechargeOfferViewModel::class.java)
@@ -95,7 +95,7 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
 
     }
 
-    override fun onSuccess(result: LiveDataResult<BaseModel<Any>?>, requestCode: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, requestCode: String) {
         when (requestCode) {
             "get_plans" -> {
                 // A null body builds no tabs and shows no error.

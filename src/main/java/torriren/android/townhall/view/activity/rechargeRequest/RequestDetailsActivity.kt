@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.topup.ui.RechargeViewModel
 import app.util.AppUtils.dateChangeTo
 import app.util.AppUtils.initSdk
 import app.util.AppUtils.loadImage
@@ -31,7 +32,6 @@ import torriren.android.townhall.data.model.topup_models.TopUpRequestModel
 import app.databinding.CustomDialogBinding
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.MainActivity
-import torriren.android.townhall.view.activity.TopUp.RechargeViewModel
 import app.base.BaseActivity
 import app.base.ViewModelFactory
 
@@ -66,7 +66,7 @@ class RequestDetailsActivity : BaseActivity(), SSLCTransactionResponseListener {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onSuccess(result: LiveDataResult<BaseModel<Any?>>, key: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         val baseModel = result.data
         val resCode = baseModel?.code
         when (key) {

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
+import app.camera.PictureUploader
 import app.util.AppUtils.getImageBody
 import app.util.AppUtils.getNormalBody
 import app.util.AppUtils.loadImage
@@ -31,8 +32,8 @@ import ui.rechargeoffer.CameraStepTypes
 class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
     UploadSuccessSheet.OnGoHomeClickListener {
     private val uploadPictureViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(UploadPictureViewModel(dataManager))).get(
-            UploadPictureViewModel::class.java
+        ViewModelProviders.of(this, ViewModelFactory(PictureUploader(dataManager))).get(
+            PictureUploader::class.java
         )
     }
 

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.venue
 
+import ui.rechargeoffer.RechargeOfferViewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,7 +21,6 @@ import torriren.android.townhall.utils.LiveDataResult
 import app.base.BaseFragment
 import torriren.android.townhall.venue.map.TownhallMarkerListener
 import torriren.android.townhall.venue.map.VenueImageAdapter
-import torriren.android.townhall.view.utils.CommunicationViewModel
 import torriren.android.townhall.view.utils.OfferImages
 
 /**
@@ -32,7 +32,7 @@ class VenueFragment : BaseFragment() {
      * This view model is scoped to the host activity, so a townhall response posted there reaches
      * this fragment.
      */
-    private val cViewModel: CommunicationViewModel by activityViewModels()
+    private val cViewModel: RechargeOfferViewModel by activityViewModels()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -120,7 +120,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
         offerAdapter.notifyDataSetChanged()
     }
 
-    override fun onSuccess(result: LiveDataResult<BaseModel<Any?>?>, key: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         when(result.data!!.code){
             200 ->{
                 when(key){

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.BillingAccount.BillingAccountList
 
+import torriren.android.townhall.desco.data.DescoRepository
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -13,7 +14,6 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.adapter2.BillingAccountAdapter
-import app.viewmodel.billing.BillingAccountViewModel
 
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
@@ -30,7 +30,7 @@ import torriren.android.townhall.view.activity.desco.descoBillPayment.DescoBillP
 import torriren.android.townhall.view.activity.desco.utils.Enums
 
 class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.BillingAccountListener {
-    lateinit var viewModel: BillingAccountViewModel
+    lateinit var viewModel: DescoRepository
 
     var adapter: BillingAccountAdapter? = null
     var billingAccounts : ArrayList<BillingAccount> = ArrayList()
@@ -39,7 +39,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_billing_account_list)
 
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(BillingAccountViewModel(dataManager))).get(BillingAccountViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(DescoRepository(dataManager))).get(DescoRepository::class.java)
     }
 
     override fun viewRelatedTask() {

@@ -84,7 +84,7 @@ class DescoBillDetailsActivity : BaseActivity() {
 
     }
 
-    public override fun onSuccess(result: LiveDataResult<out BaseModel<Any>>, key: String) {
+    public override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         TODO("Not yet implemented")
     }
 

@@ -193,7 +193,7 @@ class DynamicCommonApiActivity : BaseActivity() {
         }
     }
 
-    override fun onSuccess(responseData: LiveDataResult<BaseModel<Any>>?, type: String) {
+    override fun onSuccess(responseData: LiveDataResult<BaseModel<Any>>, type: String) {
         when (type) {
             "billInfo" -> {
                 object : TypeToken<BillInfoModel>() {}
