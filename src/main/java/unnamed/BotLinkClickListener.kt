@@ -1,9 +1,9 @@
 package unnamed
 
+import app.util.AppUtils.openSocialUrl
+import app.util.AppUtils.openTelegram
 import android.view.View
 import app.bot.guide.BotInstructionAdapter
-import common.utils.helpers.social.AppUtils
-
 // kind picks the link: 0 = WhatsApp, 1 = Messenger, 2 = Telegram
 class BotLinkClickListener(
     val kind: Int,
@@ -22,29 +22,27 @@ class BotLinkClickListener(
         val adapter = adapter as BotInstructionAdapter
         when (kind) {
             0 -> {
-                if (AppUtils.openSocialUrl(
-                        holder.binding.root.context,
+                if (holder.binding.root.context.openSocialUrl(
                         adapter.bot?.whatsapp
                     )
                 )
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                    adapter.trackBotClick(holder, position)
 
 
             }
 
             1 -> {
-                if (AppUtils.openSocialUrl(
-                        holder.binding.root.context,
+                if (holder.binding.root.context.openSocialUrl(
                         adapter.bot?.messenger
                     )
                 )
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                    adapter.trackBotClick(holder, position)
             }
 
             2 -> {
                 // Telegram goes through its own opener, unlike WhatsApp and Messenger.
-                if (AppUtils.openTelegram(holder.binding.root.context, adapter.bot?.telegram))
-                    BotInstructionAdapter.`_access$trackBotClick`(adapter, holder, position)
+                if (holder.binding.root.context.openTelegram(adapter.bot?.telegram))
+                    adapter.trackBotClick(holder, position)
             }
 
             else -> throw NullPointerException()

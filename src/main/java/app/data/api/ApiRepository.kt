@@ -20,7 +20,7 @@ import okhttp3.RequestBody
  * Each call builds a parameter map, picks an endpoint and method, and subscribes the given
  * observer; nothing is returned to the caller.
  */
-class ApiRepository(private val apiHelper: ApiService) {
+class ApiRepository(val apiService: ApiService) {
 
     fun apiPaymentStatus(
 
@@ -130,7 +130,7 @@ class ApiRepository(private val apiHelper: ApiService) {
         // getApiCallObservable.
         val data = Gson().toJson(request).toString()
 
-        apiHelper.postRequestForRaw("vr/top-up", RequestBody.create(MediaType.parse("text/plain"), data)).subscribe(subscriber)
+        apiService.postRequestForRaw("vr/top-up", RequestBody.create(MediaType.parse("text/plain"), data)).subscribe(subscriber)
     }
 
     fun apiInitiateHoldUser(
@@ -175,13 +175,13 @@ class ApiRepository(private val apiHelper: ApiService) {
             method.equals("get") -> {
                 // The cast is unchecked at runtime; imageMapParams is passed through unchanged and
                 // may be null.
-                apiHelper.getRequest(endpoint, paramsMap as Map<String, String>, imageMapParams)
+                apiService.getRequest(endpoint, paramsMap as Map<String, String>, imageMapParams)
             }
             method.equals("post") -> {
-                PostStrategy().getMaybeObserVable(apiHelper, endpoint, paramsMap)
+                PostStrategy().getMaybeObserVable(apiService, endpoint, paramsMap, null)
             }
             else -> {
-                SendDocumentsStrategy().getMaybeObserVable(apiHelper, endpoint, paramsMap)
+                SendDocumentsStrategy().getMaybeObserVable(apiService, endpoint, paramsMap, null)
             }
         }
     }

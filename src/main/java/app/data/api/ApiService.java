@@ -12,14 +12,30 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import torriren.android.townhall.data.model.BaseModel;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+import torriren.android.townhall.data.model.BaseModel;
 
 /**
  * Every call takes its endpoint path at run time through the {url} placeholder and returns

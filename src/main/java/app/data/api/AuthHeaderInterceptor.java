@@ -8,6 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+
 /**
  * Adds the same headers to every request it handles, whatever the endpoint.
  */

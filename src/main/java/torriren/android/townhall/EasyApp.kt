@@ -37,8 +37,8 @@ class EasyApp : Application() {
         JodaTimeAndroid.init(this)
 
         // Preferences are set only once, in a private file named after the package.
-        if(AppPreferences.preferences == null){
-            AppPreferences.preferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        if(AppPreferences.sharedPreferences == null){
+            AppPreferences.sharedPreferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         }
     }
 }

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,8 +15,7 @@ import app.base.ViewModelFactory
 import app.navigation.BaseViewModelHolder
 import app.navigation.BottomNavListener
 import app.pin.sheet.PinBottomSheet
-import app.pin.sheet.PinProceedListener
-import app.util.showErrorToast
+import app.pin.sheet.PinBottomSheet.PinProceedListener
 import kotlinx.android.synthetic.main.activity_main.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity(), PinProceedListener {
         OperatorRepository.operators.clear()
 
         val operators =
-            (dataManager.getLocalStorage()).prefGetOperatorList()
+            dataManager.localStorage.prefGetOperatorList()
 
         OperatorRepository.operators.addAll(operators)
     }
@@ -101,32 +102,32 @@ class MainActivity : BaseActivity(), PinProceedListener {
             if (it.code == 200) {
                 when (key) {
                     "Operators" -> {
-                        val operators = it.data.asType<List<OperatorModel>>()
+                        val operators = it.data.adaptFromJsonValue<List<OperatorModel>>()
                         OperatorRepository.operators.clear()
                         OperatorRepository.operators.addAll(operators!!)
                         // The cached copy is replaced along with the in-memory list, so the next
                         // onCreate starts from this response.
-                        dataManager.getLocalStorage().prefOperator(operators as ArrayList<OperatorModel>)
+                        dataManager.localStorage.prefOperator(operators as ArrayList<OperatorModel>)
                     }
 
                     "requestOTP" -> {
                         val intent = Intent(this@MainActivity, OtpActivity::class.java)
                         intent.putExtra("from_pin", true)
-                        intent.putExtra("phone", dataManager.getLocalStorage().prefGetCurrentUser().mobile)
+                        intent.putExtra("phone", dataManager.localStorage.prefGetCurrentUser().mobile)
                         startActivity(intent)
                     }
 
                     else -> {
                         // Every key other than "Operators" and "requestOTP" is treated as a
                         // favorites result.
-                        val favorites = it.data.asType<List<FavoriteModel>>()
-                        dataManager.getLocalStorage().prefFavorite(favorites as ArrayList<FavoriteModel>)
+                        val favorites = it.data.adaptFromJsonValue<List<FavoriteModel>>()
+                        dataManager.localStorage.prefFavorite(favorites as ArrayList<FavoriteModel>)
                     }
                 }
             } else if (it.code == 401) {
                 showErrorToast(it.message)
 
-                dataManager.getLocalStorage().prefLogout(this)
+                dataManager.localStorage.prefLogout(this)
             } else {
                 showErrorToast(it.message)
             }

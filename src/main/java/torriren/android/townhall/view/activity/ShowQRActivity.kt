@@ -1,11 +1,11 @@
 package torriren.android.townhall.view.activity
 
+import app.util.AppUtils.loadImage
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import app.base.BaseActivity
-import r.h.b.v.n
 import torriren.android.townhall.data.model.BaseModel
 import app.databinding.ToolbarCoordinatorBinding
 import torriren.android.townhall.utils.LiveDataResult
@@ -32,7 +32,7 @@ class ShowQRActivity : BaseActivity() {
 
     override fun viewRelatedTask() {
         binding.backIcon.setOnClickListener { onBackPressed() }
-        val userMobile = dataManager.preferencesHelper.prefGetCurrentUser().mobile
+        val userMobile = dataManager.localStorage.prefGetCurrentUser().mobile
         // A missing mobile number and a failed encode show the same toast.
         if (userMobile.isNotEmpty()) {
             try {
@@ -51,7 +51,7 @@ class ShowQRActivity : BaseActivity() {
                         }
                     }
                 }
-                n.loadImage(binding.qrIV, bitmap);
+                binding.qrIV.loadImage(bitmap);
             } catch (e: Exception) {
                 showToast(this, "Something went wrong!");
             }

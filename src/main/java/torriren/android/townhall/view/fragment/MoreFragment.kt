@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.fragment
 
+import ui.rechargeoffer.RechargeOfferViewModel
+import app.util.AppUtils.loadImageProfile
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import de.hdodenhof.circleimageview.CircleImageView
-import r.h.b.v.n
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.user.UserData
@@ -22,7 +23,6 @@ import torriren.android.townhall.view.base.ApiCallbackHelper
 import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.ui.dialog.LogoutDialog
-import torriren.android.townhall.view.utils.CommunicationViewModel
 
 class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
@@ -30,7 +30,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
      * Shared with the host activity, so a townhall response posted there reaches this fragment
      * too.
      */
-    private val cViewModel : CommunicationViewModel by activityViewModels()
+    private val cViewModel : RechargeOfferViewModel by activityViewModels()
     private lateinit var userData: UserData
 
     private val viewModel: MoreViewModel by lazy {
@@ -67,8 +67,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
         requireView().findViewById<AppCompatTextView>(R.id.user_name_tv).text = userData.name
         requireView().findViewById<AppCompatTextView>(R.id.mbl).text = userData.mobile
-        n.loadImageProfile(
-            requireView().findViewById<CircleImageView>(R.id.profile_image_iv),
+        requireView().findViewById<CircleImageView>(R.id.profile_image_iv).loadImageProfile(
             userData.profile_picture_url
         )
 
@@ -93,8 +92,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
                requireView().findViewById<AppCompatTextView>(R.id.user_name_tv).text = userData.name
                requireView().findViewById<AppCompatTextView>(R.id.mbl).text = userData.mobile
-               n.loadImageProfile(
-                   requireView().findViewById<CircleImageView>(R.id.profile_image_iv),
+               requireView().findViewById<CircleImageView>(R.id.profile_image_iv).loadImageProfile(
                    userData.profile_picture_url
                )
                val contactNumber = townhall?.phone ?: arrayListOf()
@@ -170,7 +168,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
         // made.
         val token = viewModelDataManager.localStorage.prefGetCustomerToken() ?: ""
         val deviceKey = viewModelDataManager.localStorage.prefGetDeviceKey()?.deviceKey ?: ""
-        viewModelDataManager.apiHelper.apiLogoutSingleDevice(
+        viewModelDataManager.apiRepository.apiLogoutSingleDevice(
             token,
             deviceKey,
             ApiCallbackHelper(viewModel.livedata(this,this,"logout_single_device"))

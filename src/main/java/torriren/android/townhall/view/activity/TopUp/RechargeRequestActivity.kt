@@ -1,14 +1,15 @@
 package torriren.android.townhall.view.activity.TopUp
 
+import app.topup.ui.RechargeViewModel
+import app.util.AppUtils.isEmailOrMobileValid
+import app.util.AppUtils.operatorIcon
+import app.util.AppUtils.operatorName
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.textfield.TextInputEditText
-import common.ui.utils.extensions.isEmailOrMobileValid
-import common.ui.utils.extensions.operatorIcon
-import common.ui.utils.extensions.operatorName
-import common.ui.utils.extensions.showErrorToast
 import androidx.lifecycle.ViewModelProviders
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -53,11 +54,11 @@ class RechargeRequestActivity : BaseActivity() {
         rechargeData = intent.getSerializableExtra("_recharge_request_data") as TopUpModel
 
         //get logged in user data
-        if (dataManager.prefHelper.prefGetLoginMode()) {
+        if (dataManager.localStorage.prefGetLoginMode()) {
             // Prefill is best-effort: any failure reading the stored user is printed and the
             // fields stay empty.
             try {
-                dataManager.prefHelper.prefGetCurrentUser().let { user ->
+                dataManager.localStorage.prefGetCurrentUser().let { user ->
                     user.name?.takeIf { it.isNotEmpty() }?.let {
                         findViewById<TextInputEditText>(R.id.nameET).setText(user.name)
                     }
@@ -87,7 +88,7 @@ class RechargeRequestActivity : BaseActivity() {
             setText(rechargeData.amount.toString())
         }
         findViewById<AppCompatImageView>(R.id.iconIV).run {
-            operatorIcon(this, operatorName(rechargeData.operator))
+            this.operatorIcon(operatorName(rechargeData.operator))
         }
 
         //click listeners
@@ -188,7 +189,7 @@ class RechargeRequestActivity : BaseActivity() {
                                 putBoolean("rechargeRequest", true)
                                 putBoolean("favorite", false)
                                 putSerializable("numbers", numbers)
-                                putSerializable("favNumbers", dataManager.prefHelper.prefGetFavoriteList())
+                                putSerializable("favNumbers", dataManager.localStorage.prefGetFavoriteList())
                                 putString("title", getString(R.string.request_successful))
                                 putString("message", message)
                             }

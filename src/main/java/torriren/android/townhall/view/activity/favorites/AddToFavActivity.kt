@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.favorites
 
+import app.favorites.FavContactApi
+import app.util.AppUtils.showErrorToast
+import app.util.AppUtils.showToastMsg
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -26,10 +29,7 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import ui.rechargeoffer.OperatorRepository
-import app.client.core.ui.screens.favorites.AddToFavActivityViewModel
 import app.favorites.OperatorBottomSheet
-import kit.common.ui.util.showErrorToast
-import kit.common.ui.util.showToastMsg
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.favorite.FavoriteModel
@@ -45,7 +45,7 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
      */
     private val operatorSheetDelegate = lazy { OperatorBottomSheet("fav") }
 
-    private val viewModelDelegate = lazy { ViewModelProviders.of(this, ViewModelFactory(AddToFavActivityViewModel(dataManager))).get(AddToFavActivityViewModel::class.java) }
+    private val viewModelDelegate = lazy { ViewModelProviders.of(this, ViewModelFactory(FavContactApi(dataManager))).get(FavContactApi::class.java) }
     private val viewModel by viewModelDelegate
     private val contactsPermissionRequest = 100
     private val pickContactRequest = 200
@@ -371,10 +371,10 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                     val viewModel = activity.viewModel
                                     val connectionType = activity.connectionType
                                     val operatorId = oId.toString().toInt()
-                                    val token = viewModel.dataManager.preferencesHelper.prefGetCustomerToken()
+                                    val token = viewModel.dataManager.localStorage.prefGetCustomerToken()
                                     // With no stored customer token, no request is sent.
                                     if (token != null) {
-                                        val apiHelper = viewModel.dataManager.apiHelper
+                                        val apiHelper = viewModel.dataManager.apiRepository
                                         // The "updateFavContact" key routes the response to the
                                         // onSuccess branch that returns the edited favorite to the
                                         // caller.

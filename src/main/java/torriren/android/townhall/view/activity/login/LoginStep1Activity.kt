@@ -1,5 +1,8 @@
 package torriren.android.townhall.view.activity.login
 
+import app.login.ui.SocialLoginViewModel
+import ui.rechargeoffer.RechargeOfferViewModel
+import app.util.AppUtils.adaptFromJsonValue
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -29,16 +32,15 @@ import torriren.android.townhall.view.activity.registration.RegistrationActivity
 import torriren.android.townhall.view.activity.webview.WebViewActivity
 import app.base.BaseActivity
 import app.base.ViewModelFactory
-import torriren.android.townhall.view.utils.CommunicationViewModel
 import ui.rechargeoffer.OperatorRepository
 
 class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
-    private val cViewModel: CommunicationViewModel by viewModels()
+    private val cViewModel: RechargeOfferViewModel by viewModels()
 
-    private val viewModel: LoginViewModel by lazy {
-        /* Bind LoginViewModel */
-        ViewModelProviders.of(this, ViewModelFactory(LoginViewModel(dataManager))).get(
-            LoginViewModel::class.java
+    private val viewModel: SocialLoginViewModel by lazy {
+        /* Bind SocialLoginViewModel */
+        ViewModelProviders.of(this, ViewModelFactory(SocialLoginViewModel(dataManager))).get(
+            SocialLoginViewModel::class.java
         )
     }
 
@@ -51,7 +53,7 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
         setContentView(R.layout.activity_login_step_1)
         // Every new login screen clears the social flag. Only a successful social login or the
         // registration path sets it back to true.
-        dataManager.preferenceStore.prefSetSocial(false)
+        dataManager.localStorage.prefSetSocial(false)
     }
 
     override fun onPageScrolled(
@@ -151,24 +153,24 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
             // The operator list is cleared first, so a repeated response replaces the list instead
             // of appending duplicates. It is also kept in preferences.
             if (key == "Operators") {
-                val operators: List<OperatorModel>? = CommonUtils.adaptFromJsonValue<List<OperatorModel>>(response.data.data)
+                val operators: List<OperatorModel>? = response.data.data.adaptFromJsonValue<List<OperatorModel>>()
                 if (operators != null) {
-                    OperatorRepository.operatorList.clear()
-                    OperatorRepository.operatorList.addAll(operators)
-                    dataManager.preferenceStore.prefOperator(operators as ArrayList<OperatorModel>)
+                    OperatorRepository.operators.clear()
+                    OperatorRepository.operators.addAll(operators)
+                    dataManager.localStorage.prefOperator(operators as ArrayList<OperatorModel>)
                 }
             } else if (response.data.ui == null && (response.data.status == "success" || response.data.status == "সফল")) {
-                dataManager.preferenceStore.prefSetSocial(true)
-                val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
-                dataManager.preferenceStore.prefSetCustomerToken(response.data.token!!)
-                dataManager.preferenceStore.prefLogin(customer!!)
+                dataManager.localStorage.prefSetSocial(true)
+                val customer: UserData? = response.data.data.adaptFromJsonValue<UserData>()
+                dataManager.localStorage.prefSetCustomerToken(response.data.token!!)
+                dataManager.localStorage.prefLogin(customer!!)
                 startActivity(Intent(this@LoginStep1Activity, MainActivity::class.java))
                 // This clears the back stack, so pressing back from MainActivity does not return
                 // to login.
                 finishAffinity()
             } else if (response.data.ui == "registration") {
-                dataManager.preferenceStore.prefSetSocial(true)
-                val customer: UserData? = CommonUtils.adaptFromJsonValue<UserData>(response.data.data)
+                dataManager.localStorage.prefSetSocial(true)
+                val customer: UserData? = response.data.data.adaptFromJsonValue<UserData>()
                 startActivity(
                     Intent(this@LoginStep1Activity, RegistrationActivity::class.java)
                         .putExtra("emailorphone", customer?.email?:"")

@@ -1,9 +1,9 @@
 package torriren.android.townhall.view.activity.notification
 
+import app.util.AppUtils.isToday
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.View
-import com.common.android.utils.isToday
-import com.common.android.utils.showErrorToast
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.android.synthetic.main.activity_notifications.*
@@ -58,14 +58,14 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
         }
 
         // Throws if no customer token is stored.
-        val token = dataManager.preferenceHelper.prefGetCustomerToken()!!
+        val token = dataManager.localStorage.prefGetCustomerToken()!!
 
         val apiRepository = viewModel.dataManager.apiRepository
         // The key must match the "notifications" branch in onSuccess, or the response is ignored.
         val observer = LiveDataObserver(viewModel.livedata(this, this, "notifications"))
         val params = HashMap<String, String>()
         params["token"] = token
-        apiRepository.apiRequest("post", "user-activity-notification", params, null)
+        apiRepository.getApiCallObservable("post", "user-activity-notification", params, null)
             .subscribe(observer)
 
         this@NotificationsActivity.clear_all_tv.setOnClickListener {
@@ -77,14 +77,14 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
     }
 
     override fun onCancelButtonClicked() {
-        val token = dataManager.preferenceHelper.prefGetCustomerToken()!!
+        val token = dataManager.localStorage.prefGetCustomerToken()!!
 
         val apiRepository = viewModel.dataManager.apiRepository
         // The key must match the "delete notifications" branch in onSuccess.
         val observer = LiveDataObserver(viewModel.livedata(this, this, "delete notifications"))
         val params = HashMap<String, String>()
         params["token"] = token
-        apiRepository.apiRequest("post", "clear-user-activity-notification", params, null)
+        apiRepository.getApiCallObservable("post", "clear-user-activity-notification", params, null)
             .subscribe(observer)
     }
 
@@ -93,7 +93,7 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         // Throws if the result has no response. Any code other than 200 only shows the message and
         // leaves the lists as they are.
-        val response = result.response!!
+        val response = result.data!!
         if (response.code == 200) {
             when(key){
                 "notifications" -> {
@@ -132,11 +132,11 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
             val date = notification.notifiedAt.split(" ")[0]
             // Only the text before the first space is parsed as yyyy-MM-dd. Each notification
             // lands in exactly one of the two lists.
-            isToday(date,"yyyy-MM-dd")
+            date.isToday("yyyy-MM-dd")
         }
         val mWeekNotifications = notificationFromNetwork.filter {notification ->
             val date = notification.notifiedAt.split(" ")[0]
-            isToday(date,"yyyy-MM-dd").not()
+            date.isToday("yyyy-MM-dd").not()
         }
 
 

@@ -1,5 +1,9 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.topup.ui.RechargeViewModel
+import app.util.AppUtils.dateChangeTo
+import app.util.AppUtils.initSdk
+import app.util.AppUtils.loadImage
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -12,9 +16,6 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.core.utils.ext.dateChangeTo
-import app.core.utils.ext.initSdk
-import app.core.utils.ext.loadImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Moshi
@@ -31,7 +32,6 @@ import torriren.android.townhall.data.model.topup_models.TopUpRequestModel
 import app.databinding.CustomDialogBinding
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.MainActivity
-import torriren.android.townhall.view.activity.TopUp.RechargeViewModel
 import app.base.BaseActivity
 import app.base.ViewModelFactory
 
@@ -66,7 +66,7 @@ class RequestDetailsActivity : BaseActivity(), SSLCTransactionResponseListener {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onSuccess(result: LiveDataResult<BaseModel<Any?>>, key: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         val baseModel = result.data
         val resCode = baseModel?.code
         when (key) {

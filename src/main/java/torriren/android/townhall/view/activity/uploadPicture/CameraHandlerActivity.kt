@@ -1,5 +1,9 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
+import app.camera.PictureUploader
+import app.util.AppUtils.getImageBody
+import app.util.AppUtils.getNormalBody
+import app.util.AppUtils.loadImage
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +14,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.utils.getImageBody
-import app.utils.getNormalBody
-import app.utils.loadImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
@@ -31,8 +32,8 @@ import ui.rechargeoffer.CameraStepTypes
 class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
     UploadSuccessSheet.OnGoHomeClickListener {
     private val uploadPictureViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(UploadPictureViewModel(dataManager))).get(
-            UploadPictureViewModel::class.java
+        ViewModelProviders.of(this, ViewModelFactory(PictureUploader(dataManager))).get(
+            PictureUploader::class.java
         )
     }
 
@@ -119,7 +120,7 @@ class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
                     currentStepIndex++
                     // all steps uploaded
                     if (currentStepIndex > steps.lastIndex) {
-                        dataManager.preferencesHelper.prefLoginIsValid()
+                        dataManager.localStorage.prefLoginIsValid()
                         UploadSuccessSheet(this).show(
                             supportFragmentManager,
                             "UploadSubmitSuccessBottomSheet"
@@ -257,7 +258,7 @@ class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
                         // Uploads only when the token, the "mobile" extra and the current image
                         // are all present. If any is null, nothing is sent and no message shows.
                         with(activity) {
-                            dataManager.preferencesHelper.prefGetCustomerToken()?.getNormalBody()?.let { token ->
+                            dataManager.localStorage.prefGetCustomerToken()?.getNormalBody()?.let { token ->
                                 intent.extras?.getString("mobile")
                                     ?.getNormalBody()?.let { mobile ->
                                         (currentStepIndex + 1).toString().getNormalBody()

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.activity.webview
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.text.Html
 import android.view.MenuItem
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
-import app.util.showErrorToast
 import kotlinx.android.synthetic.main.activity_web_view.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -34,13 +35,13 @@ class WebViewActivity: BaseActivity() {
         if (contentType == 1) {
             // This throws if viewModel has not been assigned in onCreate before this runs.
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "terms"))
             apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap(), null).subscribe(observer)
         }
         else if (contentType == 3) {
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "condition"))
             // Conditions use the same endpoint as terms. Only the tag differs, and through it the
             // toolbar title.
@@ -48,7 +49,7 @@ class WebViewActivity: BaseActivity() {
         }
         else if (contentType == 2) {
             val model = viewModel!!
-            val apiHelper = model.dataManager.apiHelper
+            val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "privacy"))
             apiHelper.getApiCallObservable("post", "easy/fm/get-privacy", HashMap(), null).subscribe(observer)
         }
@@ -59,7 +60,7 @@ class WebViewActivity: BaseActivity() {
         setContentView(R.layout.activity_web_view)
         // Getting the model through ViewModelProviders keeps the same instance across
         // configuration changes.
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(PasswordRepository(getDataManager())))[PasswordRepository::class.java]
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(PasswordRepository(dataManager)))[PasswordRepository::class.java]
 
     }
 
@@ -75,11 +76,11 @@ class WebViewActivity: BaseActivity() {
                     // An unknown tag returns before any UI is touched. All three tags parse the
                     // same TermCondition shape.
                     val term: TermCondition? = if (tag == "terms") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else if (tag == "condition") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else if (tag == "privacy") {
-                        fromJsonItem<TermCondition>(baseModel.data!!.data)
+                        baseModel.data!!.data.adaptFromJsonValue<TermCondition>()
                     } else{
                         return
                     }
@@ -90,14 +91,14 @@ class WebViewActivity: BaseActivity() {
                             // Any language other than "en" shows the _bn field. The terms title
                             // comes from string resources, not the server.
                             webView.text = Html.fromHtml(
-                                if (getDataManager().preferences.prefGetLanguage() != "en") {
+                                if (dataManager.localStorage.prefGetLanguage() != "en") {
                                     term!!.description_bn
                                 }else{
                                     term!!.description
                                 })
                         }
                         "privacy" -> {
-                            if (getDataManager().preferences.prefGetLanguage() == "en") {
+                            if (dataManager.localStorage.prefGetLanguage() == "en") {
                                 // The privacy title comes from the server in the chosen language.
                                 // The !! here throws if parsing gave null.
                                 setToolbar(this,toolbar,term!!.title,true)
@@ -111,7 +112,7 @@ class WebViewActivity: BaseActivity() {
                         "condition" -> {
                             setToolbar(this,toolbar,getString(R.string.term_condition),true)
                             webView.text = Html.fromHtml(
-                                if (getDataManager().preferences.prefGetLanguage() != "en") {
+                                if (dataManager.localStorage.prefGetLanguage() != "en") {
                                     term!!.description_bn
                                 }else{
                                     term!!.description

@@ -1,5 +1,7 @@
 package torriren.android.townhall.view.fragment.offer
 
+import app.util.AppUtils.adaptFromJsonValue
+import app.util.AppUtils.showErrorToast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import app.base.ViewModelFactory
 import app.ui.filter.OfferFilterSheet
 import app.ui.misc.MiscPresenter
 import kotlinx.android.synthetic.main.fragment_offer.*
-import r.h.b.v.showErrorToast
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.FilterModel
@@ -41,18 +42,18 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
     private val offerAdapter: OffersAdapter by lazy {
         OffersAdapter(
             exclusiveOffers,
-            dataManager.prefs.prefGetLanguage()
+            dataManager.localStorage.prefGetLanguage()
         )
     }
     /**
      * Read once, so a language change while this fragment lives is not reflected in labels or
      * matching.
      */
-    private val lang by lazy { dataManager.prefs.prefGetLanguage() }
+    private val lang by lazy { dataManager.localStorage.prefGetLanguage() }
 
     override fun onRefresh() {
         val viewModel = offerViewModel
-        val apiHelper = viewModel.dataManager.apiHelper
+        val apiHelper = viewModel.dataManager.apiRepository
         // The key "offers" must match the branch in onSuccess, or the response is ignored.
         val observer = LiveDataObserver(viewModel.livedata(this, this, "offers"))
         apiHelper.getApiCallObservable("post", "easy/get-exclusive-offers", HashMap(), null)
@@ -88,7 +89,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
             val bundle = Bundle()
             // Holds the categories from the last successful load and is empty before one arrives.
             bundle.putSerializable("categoryList", filterModels)
-            bundle.putString("language", dataManager.prefs.prefGetLanguage())
+            bundle.putString("language", dataManager.localStorage.prefGetLanguage())
             offerFilterSheet.arguments = bundle
             offerFilterSheet.show(requireActivity().supportFragmentManager, "12348")
         }
@@ -119,17 +120,15 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
         offerAdapter.notifyDataSetChanged()
     }
 
-    override fun onSuccess(result: LiveDataResult<BaseModel<Any?>?>, key: String) {
+    override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         when(result.data!!.code){
             200 ->{
                 when(key){
                     "offers" ->{
                         // Replaced on every successful load, so later filtering always works on
                         // the latest response.
-                        offerResponses = adaptFromJsonValue(
-                            OfferListTypeToken().type,
-                            result.data.data
-                        ) as ArrayList<OfferResponse>
+                        offerResponses = result.data.data.adaptFromJsonValue<ArrayList<OfferResponse>>()
+                            as ArrayList<OfferResponse>
                         if (offerResponses.isEmpty()) {
                             offerGroup.visibility = View.GONE
                             noOfferText.visibility = View.VISIBLE
@@ -164,7 +163,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                 }
             }
             else ->{
-                showErrorToast(requireContext(), result.data.message)
+                requireContext().showErrorToast(result.data.message)
             }
         }
     }

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.BillingAccount.BillingAccountList
 
+import torriren.android.townhall.desco.data.DescoRepository
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -13,7 +14,6 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.adapter2.BillingAccountAdapter
-import app.viewmodel.billing.BillingAccountViewModel
 
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonAdapter
@@ -30,7 +30,7 @@ import torriren.android.townhall.view.activity.desco.descoBillPayment.DescoBillP
 import torriren.android.townhall.view.activity.desco.utils.Enums
 
 class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.BillingAccountListener {
-    lateinit var viewModel: BillingAccountViewModel
+    lateinit var viewModel: DescoRepository
 
     var adapter: BillingAccountAdapter? = null
     var billingAccounts : ArrayList<BillingAccount> = ArrayList()
@@ -39,7 +39,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_billing_account_list)
 
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(BillingAccountViewModel(getDataManager()))).get(BillingAccountViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(DescoRepository(dataManager))).get(DescoRepository::class.java)
     }
 
     override fun viewRelatedTask() {
@@ -54,7 +54,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
             title_tv.setText("DESCO BILLING ACCOUTS")
           //call getDESCO BILLING ACCOUNTS API
-            viewModel.apiGetDescoAccounts(getDataManager().getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+            viewModel.apiGetDescoAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
                 // The extra tells the add screen which utility the new account belongs to, using
                 // the same values read here.
@@ -65,7 +65,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
             title_tv.setText("WASA BILLING ACCOUTS")
           //call getWASA BILLING ACCOUNTS API
-            viewModel.apiGetWasaAccounts(getDataManager().getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+            viewModel.apiGetWasaAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
                 startActivity(Intent(this, AddNewBillingAccountActivity::class.java).putExtra("WASA_OR_DESCO", "WASA"))
             }
@@ -146,14 +146,14 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
                 "apiDeleteDescoAccount" ->{
                     showToast(this, result.data!!.message)
 
-                    viewModel.apiGetDescoAccounts(getDataManager().getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+                    viewModel.apiGetDescoAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
                  // Returning skips the empty-view update below. The reload started here comes back
                  // through onSuccess as "apiGetDescoAccounts" and redraws the list then.
                  return
                 }
                 "apiDeleteWasaAccount" ->{
                     showToast(this, result.data!!.message)
-                    viewModel.apiGetWasaAccounts(getDataManager().getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+                    viewModel.apiGetWasaAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
                     // Same as the DESCO delete: the reload's own callback refreshes the views.
                     return
                 }
@@ -180,8 +180,8 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
     override fun onDeleteAccount(billingAccount: BillingAccount) {
         if(billingAccount.type == "DESCO") {
-            val token = getDataManager().getPrefs().prefGetCustomerToken()!!
-            val apiHelper = viewModel.repository.apiHelper
+            val token = dataManager.getPrefs().prefGetCustomerToken()!!
+            val apiHelper = viewModel.dataManager.apiRepository
             // The key passed to livedata is the key onSuccess later receives, so it must match a
             // branch of the when in onSuccess.
             val observer = LiveDataObserver(viewModel.livedata(this, this, "apiDeleteDescoAccount"))
@@ -189,8 +189,8 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
                 hashMapOf("token" to token, "account_no" to billingAccount.account_no), null).subscribe(observer)
         }
         else if(billingAccount.type == "WASA") {
-            val token = getDataManager().getPrefs().prefGetCustomerToken()!!
-            val apiHelper = viewModel.repository.apiHelper
+            val token = dataManager.getPrefs().prefGetCustomerToken()!!
+            val apiHelper = viewModel.dataManager.apiRepository
             val observer = LiveDataObserver(viewModel.livedata(this, this, "apiDeleteWasaAccount"))
             apiHelper.getApiCallObservable("post", "wasa/delete-account",
                 hashMapOf("token" to token, "account_no" to billingAccount.account_no), null).subscribe(observer)

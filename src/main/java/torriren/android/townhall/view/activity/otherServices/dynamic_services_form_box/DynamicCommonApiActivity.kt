@@ -71,7 +71,7 @@ class DynamicCommonApiActivity : BaseActivity() {
      * The language is read once per activity instance.
      */
     val lang by lazy {
-      dataManager.prefHelper.prefGetLanguage()
+      dataManager.localStorage.prefGetLanguage()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -193,7 +193,7 @@ class DynamicCommonApiActivity : BaseActivity() {
         }
     }
 
-    override fun onSuccess(responseData: LiveDataResult<BaseModel<Any>>?, type: String) {
+    override fun onSuccess(responseData: LiveDataResult<BaseModel<Any>>, type: String) {
         when (type) {
             "billInfo" -> {
                 object : TypeToken<BillInfoModel>() {}
@@ -211,7 +211,7 @@ class DynamicCommonApiActivity : BaseActivity() {
                 }else if(billInfoModel.code?.toInt() == 401){
                     showToast(this@DynamicCommonApiActivity,billInfoModel.message.toString())
                     // A 401 shows the server message first, then logs the user out.
-                    dataManager.prefHelper.prefLogout(this)
+                    dataManager.localStorage.prefLogout(this)
                 }
             }
         }
