@@ -6,7 +6,7 @@ import app.base.LiveDataObserver
 import app.base.LiveDataViewModel
 import app.base.ObserverCallback
 
-class AutoDebitViewModel(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+class AutoDebitViewModel(val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
 
     /**
      * Posts to payment/auto-debit; the result reaches the callback under the "auto_debit" tag.

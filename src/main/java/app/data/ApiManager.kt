@@ -13,7 +13,6 @@ import app.data.api.ApiService
 import app.data.api.AuthHeaderInterceptor
 import app.prefs.PreferenceStore
 
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import com.squareup.moshi.Moshi

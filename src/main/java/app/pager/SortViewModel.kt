@@ -6,4 +6,4 @@ import app.base.LiveDataViewModel
 /**
  * Declares no members; all behaviour comes from LiveDataViewModel.
  */
-class SortViewModel(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)
+class SortViewModel(val dataManager: ApiManager) : LiveDataViewModel(dataManager)

@@ -299,4 +299,7 @@ class SplashActivity : BaseActivity(), UpdateDialog.UpdateDialogListener {
         finish()
     }
 
+    companion object {
+        const val initialState = 0
+    }
 }

@@ -6,5 +6,5 @@ import app.data.ApiManager
 /**
  * Adds nothing to LiveDataViewModel; it only passes the ApiManager through.
  */
-class PointsDataHolder(private val dataManager: ApiManager) :
+class PointsDataHolder(val dataManager: ApiManager) :
     LiveDataViewModel(dataManager) {}

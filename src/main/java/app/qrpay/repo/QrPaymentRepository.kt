@@ -10,7 +10,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import torriren.android.townhall.view.activity.qrPay.model.QRResponse
 
-class QrPaymentRepository(private val dataManager: ApiManager):LiveDataViewModel(dataManager) {
+class QrPaymentRepository(val dataManager: ApiManager):LiveDataViewModel(dataManager) {
 
     fun apiRating(rating: String,
                   transactionId: String,

@@ -6,6 +6,6 @@ import app.data.ApiManager
 /**
  * Adds nothing to LiveDataViewModel; it only passes the ApiManager through.
  */
-class SessionDataHolder(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+class SessionDataHolder(val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
 
 }

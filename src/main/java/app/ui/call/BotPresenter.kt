@@ -6,5 +6,5 @@ import app.data.ApiManager
 /**
  * Only forwards the ApiManager to LiveDataViewModel and declares no members.
  */
-class BotPresenter(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+class BotPresenter(val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
 }

@@ -6,7 +6,7 @@ import app.data.ApiManager
 /**
  * Adds nothing to LiveDataViewModel; it only passes the ApiManager up.
  */
-class HelpPresenter(private val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
+class HelpPresenter(val dataManager: ApiManager) : LiveDataViewModel(dataManager) {
 
 
 }

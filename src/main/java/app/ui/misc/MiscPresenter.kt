@@ -6,4 +6,4 @@ import app.data.ApiManager
 /**
  * Only forwards the ApiManager to LiveDataViewModel and declares no members.
  */
-class MiscPresenter(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)
+class MiscPresenter(val dataManager: ApiManager) : LiveDataViewModel(dataManager)

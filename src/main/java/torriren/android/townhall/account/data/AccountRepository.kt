@@ -6,4 +6,4 @@ import app.data.ApiManager
 /**
  * Adds no members of its own; it only passes the ApiManager to LiveDataViewModel.
  */
-class AccountRepository(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)
+class AccountRepository(val dataManager: ApiManager) : LiveDataViewModel(dataManager)

@@ -6,4 +6,4 @@ import app.data.ApiManager
 /**
  * Adds no members of its own; it only passes the ApiManager to LiveDataViewModel.
  */
-class BillRepository(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)
+class BillRepository(val dataManager: ApiManager) : LiveDataViewModel(dataManager)

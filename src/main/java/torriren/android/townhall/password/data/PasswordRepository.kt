@@ -6,4 +6,4 @@ import app.data.ApiManager
 /**
  * Adds no members of its own; it only passes the ApiManager to LiveDataViewModel.
  */
-class PasswordRepository(private val dataManager: ApiManager) : LiveDataViewModel(dataManager)
+class PasswordRepository(val dataManager: ApiManager) : LiveDataViewModel(dataManager)
