@@ -164,7 +164,7 @@ object AppUtils {
         Patterns.EMAIL_ADDRESS.matcher(value).matches() || Regex("^(\\+?88)?01[3-9]\\d{8}$").matches(value)
 
     @JvmStatic
-    fun String.getNormalBody(): RequestBody = RequestBody.create(MediaType.parse("text/plain"), this)
+    fun String?.getNormalBody(): RequestBody = RequestBody.create(MediaType.parse("text/plain"), this ?: "")
 
     @JvmStatic
     fun File.getImageBody(partName: String): MultipartBody.Part =

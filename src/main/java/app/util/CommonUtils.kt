@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.api.ApiRepository
-import com.google.android.gms.internal.measurement.zzbl
 import com.squareup.moshi.Moshi
 import com.torriren.sslcommerzlibrary.model.util.SSLCEnums
 import io.reactivex.Observable
@@ -20,7 +19,6 @@ import java.lang.reflect.Type
 import java.util.Collections
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser
-import q.z.t_2
 
 object CommonUtils {
 
@@ -177,17 +175,6 @@ object CommonUtils {
     }
 
     /**
-     * Passes the operation name, [count] and [check] to [t_2.zzh], then returns the element at [itemName].
-     */
-    @JvmStatic
-    fun getListItem(operation: zzbl, count: Int, check: List<Any>, itemName: Int): Any {
-        t_2.zzh(operation.name, count, check)
-        // itemName is used as an index. An out-of-range value throws IndexOutOfBoundsException,
-        // and only after zzh has run.
-        return check[itemName]
-    }
-
-    /**
      * A new Moshi is built on every call. jsonValue must already be decoded into maps, lists,
      * strings, numbers, booleans or null, not raw JSON text.
      */
@@ -240,14 +227,6 @@ object CommonUtils {
      */
     @JvmStatic
     fun textViewString (x: TextView?, y: String): String = checkNotNull(x) { "$y must not be null" }.text.toString()
-
-    /**Appends [RecyclerView.exceptionLabel] to [y] and returns the result.
-     */
-    @JvmStatic
-    fun appendRecyclerView (x: RecyclerView, y: StringBuilder): String {
-        y.append(x.exceptionLabel())
-        return y.toString()
-    }
 
     @JvmStatic
     inline fun concatInt (x: String, y: Int) = x + y

@@ -12,7 +12,7 @@ class FcmTokenListener(private val activity: SplashActivity) : OnCompleteListene
         // Runs whether the token request succeeded or failed; the token itself is never read here.
         if (t.isComplete) {
             try {
-                Single.create(IpAddressFetcher)
+                Single.create(IpAddressFetcher.INSTANCE)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
