@@ -21,7 +21,7 @@ class ReceivedHistoryAdapterFactory(val fragment : ReceivedHistoryFragment): Vie
                 val emptyBinding: ViewDataBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.empty_page, parent, false)
                 // The empty page has no item to bind, so a generic binding holder is enough.
-                return GenericBindingHolder<ViewDataBinding>(emptyBinding, fragment.requireContext())
+                return GenericBindingHolder(emptyBinding, fragment.requireContext())
             }
             else -> {
                 val binding  = DataBindingUtil.inflate<TransactionItemBinding4>(

@@ -23,7 +23,7 @@ class RequestReceivedAdapterFactory(val fragment : RequestReceivedFragment): Vie
             in Int.MIN_VALUE..-1 -> {
                 val emptyBinding: ViewDataBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.empty_page, parent, false)
-                return GenericBindingHolder<ViewDataBinding>(emptyBinding, fragment.requireContext())
+                return GenericBindingHolder(emptyBinding, fragment.requireContext())
             }
             else -> {
                 val binding  = DataBindingUtil.inflate<ButtonBarBinding>(

@@ -13,6 +13,11 @@ class TabsPagerAdapter(fragmentManager: FragmentManager) :
     private val fragmentList = arrayListOf<Fragment>()
     private val titleList = arrayListOf<String>()
 
+    fun addFragment(fragment: Fragment, title: String) {
+        fragmentList.add(fragment)
+        titleList.add(title)
+    }
+
     override fun getCount(): Int = fragmentList.size
 
     override fun getItem(position: Int): Fragment =  fragmentList[position]

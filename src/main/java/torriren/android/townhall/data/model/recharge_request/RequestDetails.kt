@@ -3,6 +3,7 @@ package torriren.android.townhall.data.model.recharge_request
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RequestDetails(
         @SerializedName("id")
@@ -41,7 +42,7 @@ data class RequestDetails(
             if (parcel.readInt() != 0) parcel.readInt() else null,
             if (parcel.readInt() != 0) parcel.readInt() else null,
             if (parcel.readInt() != 0) parcel.readInt() else null,
-            if (parcel.readInt() != 0) RequestBody.CREATOR.createFromParcel(parcel) as RequestBody else null
+            if (parcel.readInt() != 0) parcelableCreator<RequestBody>().createFromParcel(parcel) else null
     )
 
     /**

@@ -3,6 +3,7 @@ package torriren.android.townhall.data.model.recharge_request
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RequestListItem(
         @SerializedName("id")
@@ -35,7 +36,7 @@ data class RequestListItem(
             if (parcel.readInt() != 0) parcel.readInt() else null,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() != 0) RequestBody.CREATOR.createFromParcel(parcel) as RequestBody else null
+            if (parcel.readInt() != 0) parcelableCreator<RequestBody>().createFromParcel(parcel) else null
     )
 
     /**

@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.util.AppUtils.showToastMsg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,9 @@ import app.base.DelegateListAdapter
 import app.base.EndlessScrollListener
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
+import app.recharge.request.BaseMarker
+import app.recharge.request.RechargeRequestPresenter
+import app.recharge.request.ReceivedHistoryAdapterFactory
 import ui.rechargeoffer.AppState
 
 /**
@@ -32,11 +36,11 @@ import ui.rechargeoffer.AppState
  */
 class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment() {
 
-    private val viewModel: RechargeRequestListViewModel by lazy {
+    private val viewModel: RechargeRequestPresenter by lazy {
         ViewModelProviders.of(
             this,
-            ViewModelFactory(RechargeRequestListViewModel(dataManager))
-        ).get(RechargeRequestListViewModel::class.java)
+            ViewModelFactory(RechargeRequestPresenter(dataManager))
+        ).get(RechargeRequestPresenter::class.java)
     }
 
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -80,11 +84,11 @@ class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment()
                     }
 
                     422 -> {
-                        requireContext().showToast(returned.message)
+                        requireContext().showToastMsg(returned.message)
                     }
 
                     401 -> {
-                        requireContext().showToast(returned.message)
+                        requireContext().showToastMsg(returned.message)
                         // A 401 also logs out, but only while the fragment is still attached to an
                         // activity.
                         activity?.let { dataManager.localStorage.prefLogout(mActivity = it) }

@@ -15,6 +15,7 @@ import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.MainActivity
 import app.ui.adapter2.TabsPagerAdapter
 import app.base.BaseActivity
+import app.recharge.request.BaseMarker
 
 class RechargeRequestListActivity : BaseActivity(), BaseMarker, DatePickerDialog.OnDateSetListener {
 

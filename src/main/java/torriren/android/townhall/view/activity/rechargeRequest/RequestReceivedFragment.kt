@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.util.AppUtils.showToastMsg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -173,7 +174,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                     }
 
                     401 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
 
                         // Logout needs an activity. If the fragment is detached, only the toast
                         // shows.
@@ -182,7 +183,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                         }
                     }
                     422 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
                     }
                     else -> {
                     }
@@ -196,7 +197,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                             Gson().toJson(result.data!!.data),
                             Data::class.java
                         )
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
                         pendingRequest?.let {
                             requestItems.remove(it)
                             requireView().findViewById<RecyclerView>(ResourceIds.itemsRV)
@@ -207,14 +208,14 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                     }
 
                     401 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
 
                         activity?.let {
                             dataManager.localStorage.prefLogout(it)
                         }
                     }
                     422 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
 
                     }
                     else -> {

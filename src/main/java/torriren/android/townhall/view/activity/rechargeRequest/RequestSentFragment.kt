@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.rechargeRequest
 
+import app.util.AppUtils.showToastMsg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -142,7 +143,7 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
                     }
 
                     401 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
 
                         // Without an attached activity, only the toast is shown.
                         activity?.let {
@@ -150,7 +151,7 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
                         }
                     }
                     422 -> {
-                        requireContext().showToast(result.data!!.message)
+                        requireContext().showToastMsg(result.data!!.message)
                     }
                     else -> {
                     }
