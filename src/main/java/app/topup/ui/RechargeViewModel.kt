@@ -5,6 +5,7 @@ import app.base.LiveDataObserver
 import app.base.LiveDataViewModel
 import app.base.ObserverCallback
 import app.data.ApiManager
+import torriren.android.townhall.data.model.topup_models.TopUpRequestModel
 
 class RechargeViewModel(val dataManager: ApiManager): LiveDataViewModel(dataManager) {
 
@@ -17,5 +18,10 @@ class RechargeViewModel(val dataManager: ApiManager): LiveDataViewModel(dataMana
             dataManager.localStorage.prefGetCustomerToken() ?: "",
             LiveDataObserver(livedata(lifecycleOwner, iObserverCallBack, "payment_status"))
         )
+    }
+
+    /** The result reaches iObserverCallBack under the key "top_up". */
+    fun apiTopUpInit(request: TopUpRequestModel, lifecycleOwner: LifecycleOwner, iObserverCallBack: ObserverCallback) {
+        dataManager.apiRepository.apiTopUpInit(request, LiveDataObserver(livedata(lifecycleOwner, iObserverCallBack, "top_up")))
     }
 }

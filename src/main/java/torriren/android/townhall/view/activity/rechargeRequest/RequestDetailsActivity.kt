@@ -34,12 +34,13 @@ import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.MainActivity
 import app.base.BaseActivity
 import app.base.ViewModelFactory
+import app.recharge.request.RechargeRequestPresenter
 
 class RequestDetailsActivity : BaseActivity(), SSLCTransactionResponseListener {
 
     private val viewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(RechargeRequestListViewModel(dataManager)))
-            .get(RechargeRequestListViewModel::class.java)
+        ViewModelProviders.of(this, ViewModelFactory(RechargeRequestPresenter(dataManager)))
+            .get(RechargeRequestPresenter::class.java)
     }
 
     private val rechargeViewModel by lazy {
@@ -256,9 +257,9 @@ class RequestDetailsActivity : BaseActivity(), SSLCTransactionResponseListener {
                                                     val topUpList = listOf(
                                                         TopUpModel(
                                                             amount = Integer.parseInt(rechargeAmount),
-                                                            operator_id = operatorId,
-                                                            msisdn = msisdn,
-                                                            connection_type = connectionType
+                                                            operator = operatorId,
+                                                            phone = msisdn,
+                                                            type = connectionType
                                                         )
                                                     )
 
@@ -266,7 +267,7 @@ class RequestDetailsActivity : BaseActivity(), SSLCTransactionResponseListener {
                                                         topUpList,
                                                         "",
                                                         token,
-                                                        is_request = true,
+                                                        is_recharge_request = true,
                                                         ruid = rUid
                                                     )
                                                     target.rechargeViewModel.apiTopUpInit(topUpRequestModel, target, target)
