@@ -23,8 +23,8 @@ class BottomNavListener(val activity: MainActivity) : BottomNavigationView.OnNav
                 }
                 R.id.menu_home -> {
 					activity.homeTabSelected = true
-					activity.fragmentShowHide(activity.homeFragment2, activity.currentFragment)
-                    activity.currentFragment = activity.homeFragment2
+					activity.fragmentShowHide(activity.homeFragment, activity.currentFragment)
+                    activity.currentFragment = activity.homeFragment
                     // Only the home tab turns the enabled flag on. No other tab turns it off here.
                     activity.cViewModel.enabled.setValue(true)
                     true
@@ -45,8 +45,8 @@ class BottomNavListener(val activity: MainActivity) : BottomNavigationView.OnNav
 					// Unknown ids show the home fragment, but unlike menu_home they leave
 					// homeTabSelected false and do not touch enabled.
 					activity.homeTabSelected = false
-                    activity.fragmentShowHide(activity.homeFragment2, activity.currentFragment)
-                    activity.currentFragment = activity.homeFragment2
+                    activity.fragmentShowHide(activity.homeFragment, activity.currentFragment)
+                    activity.currentFragment = activity.homeFragment
                     true
                 }
             }

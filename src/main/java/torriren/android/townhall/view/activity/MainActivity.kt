@@ -37,7 +37,7 @@ import ui.rechargeoffer.RechargeOfferViewModel
  */
 class MainActivity : BaseActivity(), PinProceedListener {
 
-    private val cViewModel: RechargeOfferViewModel by viewModels()
+    val cViewModel: RechargeOfferViewModel by viewModels()
 
     private val viewModel: BaseViewModelHolder by lazy {
         getViewModel(
@@ -51,15 +51,15 @@ class MainActivity : BaseActivity(), PinProceedListener {
         HomeFragmentNew()
     }
 
-    private val offerFragment by lazy {
+    val offerFragment by lazy {
         VenueFragment()
     }
 
-    private val programSchedulingFragment by lazy {
+    val programSchedulingFragment by lazy {
         ProgramSchedulingFragment()
     }
 
-    private val moreFragment by lazy {
+    val moreFragment by lazy {
         MoreFragment()
     }
 

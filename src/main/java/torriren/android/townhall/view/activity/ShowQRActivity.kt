@@ -34,7 +34,7 @@ class ShowQRActivity : BaseActivity() {
         binding.backIcon.setOnClickListener { onBackPressed() }
         val userMobile = dataManager.localStorage.prefGetCurrentUser().mobile
         // A missing mobile number and a failed encode show the same toast.
-        if (userMobile.isNotEmpty()) {
+        if (!userMobile.isNullOrEmpty()) {
             try {
                 // Render the user's mobile number as a 512x512 QR code
                 val qrCodeWriter = QRCodeWriter()

@@ -19,10 +19,11 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.user.UserData
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.view.base.ApiCallbackHelper
 import app.base.BaseFragment
+import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.dialog.LogoutDialog
+import unnamed.MoreMenuListener
 
 class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
 
@@ -171,7 +172,7 @@ class MoreFragment : BaseFragment(), LogoutDialog.LogoutListener {
         viewModelDataManager.apiRepository.apiLogoutSingleDevice(
             token,
             deviceKey,
-            ApiCallbackHelper(viewModel.livedata(this,this,"logout_single_device"))
+            LiveDataObserver(viewModel.livedata(this,this,"logout_single_device"))
         )
     }
 

@@ -15,6 +15,8 @@ import torriren.android.townhall.utils.LiveDataResult
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
+import app.experience.ExperienceAdapter
+import app.experience.ExperienceDataHolder
 
 class ExperienceZoneActivity : BaseActivity() {
     lateinit var experienceViewModel: ExperienceDataHolder

@@ -32,7 +32,7 @@ class GameQRActivity : BaseActivity() {
         const val initialFlag = 0
     }
 
-    private lateinit var viewModel: GameQRViewModel
+    lateinit var viewModel: GameQRViewModel
     private lateinit var binding: AbstractScannerBinding
     private lateinit var codeScanner: CodeScanner
 

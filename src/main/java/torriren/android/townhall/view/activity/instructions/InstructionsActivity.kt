@@ -7,6 +7,7 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.townhall.InstructionsItem
 import torriren.android.townhall.utils.LiveDataResult
 import app.base.BaseActivity
+import app.bot.guide.BotInstructionAdapter
 
 class InstructionsActivity : BaseActivity() {
     public override fun viewRelatedTask() {

@@ -127,7 +127,7 @@ class QrActivity : BaseActivity() {
 
     val emvModels = arrayListOf<EMVParserModel>()
     val childEmvModels = arrayListOf<EMVParserModel>()
-    private var currentPayload = ""
+    var currentPayload = ""
     var globalPayload = ""
 
     /**
