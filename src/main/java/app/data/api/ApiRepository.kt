@@ -79,7 +79,8 @@ class ApiRepository(val apiService: ApiService) {
 
     fun apiUserReg(
         info: RegistrationInfo,
-        subscriber: LiveDataObserver
+        subscriber: LiveDataObserver,
+        otp: String? = null
     ) {
 
         val paramsMap = HashMap<String,String?>()
@@ -102,6 +103,8 @@ class ApiRepository(val apiService: ApiService) {
 
         paramsMap["referrer_key"] = info.referal_key.toString()
         paramsMap["mobile"] = info.phone.toString()
+        // Sent again with the code, the sign-up is finished.
+        otp?.let { paramsMap["otp"] = it }
         val endpoint = "registration"
         val methodPost = "post"
         getApiCallObservable(methodPost, endpoint, paramsMap, null).subscribe(subscriber)

@@ -67,16 +67,14 @@ class OtpActivity : BaseActivity() {
         // Same action string as SmsRetriever.SMS_RETRIEVED_ACTION.
         smsFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         smsReceiver = SMSReceiver()
-        smsReceiver?.listener = object : OtpListener {
-            override fun onOtpReceived(otp: String) {
+        smsReceiver?.otpListener = object : OtpListener {
+            override fun onOTPReceived(otp: String) {
                 otpInput = otp
                 // Setting the text fires the TextWatcher, which keeps otpInput only if the code
                 // has exactly six characters and clears it otherwise.
                 findViewById<OtpView>(R.id.otpEditText).setText(otp)
                 findViewById<TextView>(R.id.proceed_btn).setBackgroundColor(ContextCompat.getColor(this@OtpActivity, R.color.colorAccent))
             }
-
-            override fun onOtpTimeout() {}
 
         }
 
