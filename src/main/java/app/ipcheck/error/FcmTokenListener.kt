@@ -17,7 +17,7 @@ class FcmTokenListener(private val activity: SplashActivity) : OnCompleteListene
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         IpAddressConsumer(activity),
-                        IpErrorConsumer(activity)
+                        IpErrorConsumer<Throwable>(activity)
                     ).let {
                         // Kept in the activity's set so onDestroy disposes a lookup that is still
                         // pending.

@@ -38,12 +38,12 @@ class BillingAlertsActivity : BaseActivity(), AdapterCallback
         items?.add("")
         val descoAdapter = this?.let {
             DescoBillAlertAdapter(items)
-                .also { it.callback = this }
+                .also { it.mCallback = this }
         }
 
         val wasaAdapter = this?.let {
             WasaBillAlertAdapter(items)
-                .also { it.callback = this }
+                .also { it.mCallback = this }
         }
 
         findViewById <RecyclerView>(R.id.rvDescoBill).adapter = descoAdapter

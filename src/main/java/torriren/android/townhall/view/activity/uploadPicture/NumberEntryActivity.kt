@@ -1,5 +1,6 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
+import app.util.AppUtils.adaptFromJsonValue
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -121,7 +122,7 @@ class NumberEntryActivity : BaseActivity() {
                 if(data.data?.code  == 200  ) {
                     // The payload is converted only on code 200. Otherwise userCheckResponse stays
                     // null and the server message, if any, replaces the default text.
-                    userCheckResponse = data.data?.data?.let{data.data?.data!!.toType<UserCheckResponse>()}
+                    userCheckResponse = data.data?.data?.let{data.data?.data!!.adaptFromJsonValue<UserCheckResponse>()}
                 }else{
                     data.data?.message?.let { responseResponse = it }
                 }
