@@ -26,7 +26,7 @@ class FeeTextWatcher(val activity: BanglaQrScanResultActivity,
 				if (feePercent.element != null) {
 					// Example: feePercent 2 and amount 500 show a fee of 10.0 and a total of
 					// 510.0.
-					activity.binding.feeInput.setText((feePercent.element!! * amount.element!! / 100).toString())
+					activity.binding.moreInformationInput.setText((feePercent.element!! * amount.element!! / 100).toString())
 					total.element = feePercent.element!! * amount.element!! / 100 + amount.element!!
 					totalPrice = total.element
 				} else
@@ -35,7 +35,7 @@ class FeeTextWatcher(val activity: BanglaQrScanResultActivity,
 			}
 		} else {
 			if(baseAmount.element == null){
-				activity.binding.feeInput.setText("0")
+				activity.binding.moreInformationInput.setText("0")
 				totalPrice = 0.0
 			}else {
 				total.element = baseAmount.element!!

@@ -14,7 +14,7 @@ class QrPaymentRepository(val dataManager: ApiManager):LiveDataViewModel(dataMan
 
     fun apiRating(rating: String,
                   transactionId: String,
-                  lifecycleOwner: LifecycleOwner?,
+                  lifecycleOwner: LifecycleOwner,
                   iObserverCallBack: ObserverCallback) {
 
         // With no stored customer token, an empty string is sent in its place.
@@ -26,7 +26,7 @@ class QrPaymentRepository(val dataManager: ApiManager):LiveDataViewModel(dataMan
 
     }
 
-    fun initiatePaymentSdk(qrData: QRResponse, lifecycleOwner: LifecycleOwner?,
+    fun initiatePaymentSdk(qrData: QRResponse, lifecycleOwner: LifecycleOwner,
                            iObserverCallBack: ObserverCallback) {
         // The token is written into the caller's qrData before serializing, so it becomes part of
         // the JSON body. Gson leaves out null fields by default, so a missing token drops the
@@ -39,7 +39,7 @@ class QrPaymentRepository(val dataManager: ApiManager):LiveDataViewModel(dataMan
         dataManager.apiRepository.apiService.postRequestForRaw("qr/payment-create", body).subscribe(observer)
     }
 
-    fun validateTransaction(transactionId: String, lifecycleOwner: LifecycleOwner?, iObserverCallBack: ObserverCallback) {
+    fun validateTransaction(transactionId: String, lifecycleOwner: LifecycleOwner, iObserverCallBack: ObserverCallback) {
         // With no stored customer token, an empty string is sent in its place.
         dataManager.apiRepository.apiValidateTransaction(transactionId, dataManager.localStorage.prefGetCustomerToken()
             ?: "", LiveDataObserver(livedata(lifecycleOwner, iObserverCallBack, "validation")))

@@ -165,7 +165,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
                 // A rating is sent only when a transaction id is known and at least one star is
                 // chosen.
                 if (transactionId != null && customDialogBinding.ratingBar.rating.toInt() > 0){
-                    viewModel.apiRating(rating = customDialogBinding.ratingBar.rating.toInt().toString(), tranId = transactionId!!,this@BanglaQrSummary,this@BanglaQrSummary)
+                    viewModel.apiRating(rating = customDialogBinding.ratingBar.rating.toInt().toString(), transactionId = transactionId!!,this@BanglaQrSummary,this@BanglaQrSummary)
                 }
                  Intent(this@BanglaQrSummary, MainActivity::class.java)
             }
@@ -235,7 +235,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
         if (data.data?.code == 200)
             when (from) {
                 "qr" -> {
-                    data.data?.data.adaptFromJsonValue<SyviNoIntegrationModel>().apply {
+                    data.data?.data.adaptFromJsonValue<SyviNoIntegrationModel>()?.apply {
                         // This is stored before the SDK starts so that transactionFail can still
                         // validate this transaction. A later transactionSuccess replaces it with
                         // the SDK's own tranId.

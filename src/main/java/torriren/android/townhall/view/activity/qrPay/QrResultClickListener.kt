@@ -14,7 +14,7 @@ class QrResultClickListener (val clickKind : Int, val activity: Any) : View.OnCl
                 (activity as BanglaQrScanResultActivity).onBackPressed()
             }
             1-> {
-                val amountEt : EditText = (activity as BanglaQrScanResultActivity).binding.amountEt
+                val amountEt : EditText = (activity as BanglaQrScanResultActivity).binding.aadhaarNumberInput
                 // An editable amount goes to the summary screen with qrResponse. A locked amount
                 // skips that screen and asks for the PIN directly.
                 if(amountEt.isEnabled){
