@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.uploadPicture
 
 import app.camera.PictureUploader
+import app.camera.UploadSuccessSheet
 import app.util.AppUtils.getImageBody
 import app.util.AppUtils.getNormalBody
 import app.util.AppUtils.loadImage

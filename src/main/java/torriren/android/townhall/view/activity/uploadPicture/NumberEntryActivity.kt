@@ -14,6 +14,7 @@ import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.camera.NumberFocusListener
 import app.camera.PictureUploader
+import app.util.AppUtils.adaptFromJsonValue
 import java.util.regex.Pattern
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -121,7 +122,7 @@ class NumberEntryActivity : BaseActivity() {
                 if(data.data?.code  == 200  ) {
                     // The payload is converted only on code 200. Otherwise userCheckResponse stays
                     // null and the server message, if any, replaces the default text.
-                    userCheckResponse = data.data?.data?.let{data.data?.data!!.toType<UserCheckResponse>()}
+                    userCheckResponse = data.data?.data?.let{data.data?.data!!.adaptFromJsonValue<UserCheckResponse>()}
                 }else{
                     data.data?.message?.let { responseResponse = it }
                 }
