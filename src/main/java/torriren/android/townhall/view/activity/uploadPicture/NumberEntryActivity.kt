@@ -15,7 +15,6 @@ import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.camera.NumberFocusListener
 import app.camera.PictureUploader
-import app.util.AppUtils.adaptFromJsonValue
 import java.util.regex.Pattern
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
