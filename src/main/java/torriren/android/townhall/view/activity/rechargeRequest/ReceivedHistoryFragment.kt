@@ -91,7 +91,7 @@ class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment()
                         requireContext().showToastMsg(returned.message)
                         // A 401 also logs out, but only while the fragment is still attached to an
                         // activity.
-                        activity?.let { dataManager.localStorage.prefLogout(mActivity = it) }
+                        activity?.let { dataManager.localStorage.prefLogout(it) }
                     }
                 }
             }

@@ -37,7 +37,7 @@ class WebViewActivity: BaseActivity() {
             val model = viewModel!!
             val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "terms"))
-            apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap(), null).subscribe(observer)
+            apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap<String, String>(), null).subscribe(observer)
         }
         else if (contentType == 3) {
             val model = viewModel!!
@@ -45,13 +45,13 @@ class WebViewActivity: BaseActivity() {
             val observer = LiveDataObserver(model.livedata(this, this, "condition"))
             // Conditions use the same endpoint as terms. Only the tag differs, and through it the
             // toolbar title.
-            apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap(), null).subscribe(observer)
+            apiHelper.getApiCallObservable("post", "easy/fm/get-terms", HashMap<String, String>(), null).subscribe(observer)
         }
         else if (contentType == 2) {
             val model = viewModel!!
             val apiHelper = model.dataManager.apiRepository
             val observer = LiveDataObserver(model.livedata(this, this, "privacy"))
-            apiHelper.getApiCallObservable("post", "easy/fm/get-privacy", HashMap(), null).subscribe(observer)
+            apiHelper.getApiCallObservable("post", "easy/fm/get-privacy", HashMap<String, String>(), null).subscribe(observer)
         }
     }
 
@@ -101,10 +101,10 @@ class WebViewActivity: BaseActivity() {
                             if (dataManager.localStorage.prefGetLanguage() == "en") {
                                 // The privacy title comes from the server in the chosen language.
                                 // The !! here throws if parsing gave null.
-                                setToolbar(this,toolbar,term!!.title,true)
+                                setToolbar(this,toolbar,term!!.title!!,true)
                                 webView.text = Html.fromHtml( term?.description)
                             } else {
-                                setToolbar(this,toolbar,term!!.title_bn,true)
+                                setToolbar(this,toolbar,term!!.title_bn!!,true)
                                 webView.text = Html.fromHtml( term?.description_bn)
 
                             }
