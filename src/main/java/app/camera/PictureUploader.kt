@@ -22,8 +22,8 @@ class PictureUploader(val dataManager: ApiManager) :
         mobileNo: RequestBody,
         imageSerial: RequestBody,
         userImage: MultipartBody.Part,
-        lifecycleOwner: LifecycleOwner?,
-        iObserverCallBack: ObserverCallback?
+        lifecycleOwner: LifecycleOwner,
+        iObserverCallBack: ObserverCallback
     ) {
         val apiRepository = dataManager.apiRepository
         // Each entry becomes a named text part of the multipart request, sent alongside the image

@@ -34,7 +34,7 @@ class RedeemRwardPointActivity : BaseActivity() , RedeemPointOffersAdapter.Offer
         val model = redeemPointOffers[position]
          offerDialog = RedeemOfferBottomSheet(model)
         offerDialog!!.show(supportFragmentManager, offerDialog!!.tag)
-        offerDialog!!.setListener(this)
+        offerDialog!!.listener = this
     }
 
     /**
@@ -65,7 +65,7 @@ class RedeemRwardPointActivity : BaseActivity() , RedeemPointOffersAdapter.Offer
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recharge_offer_recycler_view.setHasFixedSize(true)
         offerAdapter = RedeemPointOffersAdapter(this, redeemPointOffers)
-        offerAdapter.offerListener=this;
+        offerAdapter.listener=this;
         recharge_offer_recycler_view.adapter = offerAdapter
         history_icon_iv.setOnClickListener {
             startActivity(Intent(this, PointsHistoryActivity::class.java))

@@ -68,7 +68,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 		binding.selectGenderSp.adapter = genderAdapter
 
 		// update gender selection
-		if (userdata.gender.isNotEmpty()) {
+		if (!userdata.gender.isNullOrEmpty()) {
 			if (userdata.gender == "male") {
 				binding.selectGenderSp.setSelection(1)
 			} else if (userdata.gender == "female") {
@@ -111,7 +111,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 		if (dataManager.localStorage.prefs.getBoolean(
 				"PREF_KEY_IS_SOCIAL",
 				false
-			) && userdata.email.isNotEmpty()
+			) && !userdata.email.isNullOrEmpty()
 		) {
 			// All three flags are cleared so the field can be reached neither by keyboard focus
 			// nor by touch.
@@ -281,7 +281,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 					// perform api call after checking validation
 					if (activity.userdata.name!!.isEmpty()) {
 						activity.showErrorToast(activity.getString(R.string.enter_name))
-					} else if (activity.userdata.email.isEmpty()) {
+					} else if (activity.userdata.email.isNullOrEmpty()) {
 						activity.showErrorToast(activity.getString(R.string.enter_email))
 					} else if (activity.profileImageBody == null) {
 						activity.updateProfile()
@@ -372,9 +372,9 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 			.prefGetCustomerToken()!!
 		val name = userdata.name!!
 		// Stored as dd-MM-yyyy, so a stored "05-01-" prefix is sent as "05/01/".
-		val dateOfBirth = userdata.date_of_birth.replace("-", "/")
-		val address = userdata.address
-		val mobile = userdata.mobile
+		val dateOfBirth = userdata.date_of_birth.orEmpty().replace("-", "/")
+		val address = userdata.address.orEmpty()
+		val mobile = userdata.mobile.orEmpty()
 		val email = userdata.email!!
 		val apiRepository: ApiRepository = viewModel.dataManager.apiRepository
 		val observer = LiveDataObserver(viewModel.livedata(this, this, "profile_update"))

@@ -31,7 +31,7 @@ class ProfileActivity : BaseActivity() {
         userData = dataManager.localStorage.prefGetCurrentUser()
         // capitalize the first letter of the gender for display
         userData.gender =
-            if (userData.gender.isNotEmpty()) userData.gender.substring(0, 1).toUpperCase() + userData.gender.substring(1) else ""
+            userData.gender.let { if (!it.isNullOrEmpty()) it.substring(0, 1).uppercase() + it.substring(1) else "" }
 
         activityProfileBinding.userData = userData
     }
