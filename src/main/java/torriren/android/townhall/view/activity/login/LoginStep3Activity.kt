@@ -12,6 +12,8 @@ import app.login.ui.AuthViewModel
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Moshi
 import kotlinx.android.synthetic.main.activity_login_step3.*
+// Context.getUserId() (an Int) would shadow the view property under its own name.
+import kotlinx.android.synthetic.main.activity_login_step3.userId as userIdView
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.townhall.TownHallResponse
@@ -45,7 +47,7 @@ class LoginStep3Activity : BaseActivity(), PasswordBottomSheet.PasswordSheetList
         // A missing extra becomes an empty string, so the lateinit field is always set before the
         // forgot-password callback can use it.
         emailOrPhone = intent.getStringExtra("emailorphone") ?: ""
-        userId.text = emailOrPhone
+        userIdView.text = emailOrPhone
 
         userPass.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -69,7 +71,7 @@ class LoginStep3Activity : BaseActivity(), PasswordBottomSheet.PasswordSheetList
             }
             viewModel?.let {
                 // This reads the displayed id, shadowing the field set from the intent.
-                val emailOrPhone = userId.text.toString()
+                val emailOrPhone = userIdView.text.toString()
                 val password = userPass.text.toString()
                 // The "userLoginKey" key routes the reply to the matching branch of onSuccess.
                 it.userLogin(emailOrPhone,password, LiveDataObserver(viewModel!!.livedata(this,this,"userLoginKey")))
@@ -89,7 +91,7 @@ class LoginStep3Activity : BaseActivity(), PasswordBottomSheet.PasswordSheetList
 
     }
 
-    override fun onClicked(text: String?) {
+    override fun onClicked(data: String) {
         // Uses the id from the intent, not the displayed text.
         viewModel?.forgotPassword(emailOrPhone, LiveDataObserver(viewModel!!.livedata(this, this, "forgot-password-otp")))
     }
