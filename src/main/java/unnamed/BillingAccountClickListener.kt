@@ -13,19 +13,19 @@ class BillingAccountClickListener(
 
     /**
      * Each kind passes the account at the captured position to a different listener method.
-     * position must still be within accounts.
+     * position must still be within billing_accounts.
      */
     override fun onClick(view: View?) {
         val adapter = adapter as BillingAccountAdapter
         when (kind) {
             0 -> {
-                adapter.listener.onDeleteAccount(choice = adapter.accounts[position])
+                adapter.listener.onDeleteAccount(adapter.billing_accounts[position])
             }    
             1 -> {
-                adapter.listener.onEditAccount(choice = adapter.accounts[position])
+                adapter.listener.onEditAccount(adapter.billing_accounts[position])
             }    
             2 -> {
-                adapter.listener.onItemClicked(choice = adapter.accounts[position])
+                adapter.listener.onItemClicked(adapter.billing_accounts[position])
             }
             else -> throw NullPointerException()
         }

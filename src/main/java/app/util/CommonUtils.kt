@@ -19,6 +19,7 @@ import java.lang.reflect.Type
 import java.util.Collections
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser
+import torriren.android.townhall.data.model.BaseModel
 
 object CommonUtils {
 
@@ -168,8 +169,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun getApiCallWithMap(prefStore: ApiRepository, mapKey: String, mapValue: String, apiUrl: String, moduleType: String, paramMap: HashMap<String, String>): Observable<*> {
-        val bodyParams = HashMap<String, String>()
+    fun getApiCallWithMap(prefStore: ApiRepository, mapKey: String, mapValue: String?, apiUrl: String, moduleType: String, paramMap: HashMap<String, String>?): Observable<BaseModel<Any>> {
+        val bodyParams = HashMap<String, String?>()
         bodyParams[mapKey] = mapValue
         return prefStore.getApiCallObservable(apiUrl, moduleType, bodyParams, paramMap)
     }

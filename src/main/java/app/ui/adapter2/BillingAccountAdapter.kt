@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.AccountItemBaseBinding
+import unnamed.BillingAccountClickListener
 
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.descoModels.BillingAccount

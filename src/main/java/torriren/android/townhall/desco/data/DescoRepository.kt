@@ -67,4 +67,18 @@ class DescoRepository(val dataManager: ApiManager) : LiveDataViewModel(dataManag
             )
         )
     }
+
+    fun <T> apiAddDescoAccount(token: String, accountNo: String, accountType: String, owner: T) where T : LifecycleOwner, T : ObserverCallback {
+        // Posts to desco/add-account; the result reaches owner as "apiAddDescoAccount".
+        dataManager.apiRepository.getApiCallObservable("post", "desco/add-account",
+            hashMapOf("token" to token, "account_no" to accountNo, "account_type" to accountType), null)
+            .subscribe(LiveDataObserver(livedata(owner, owner, "apiAddDescoAccount")))
+    }
+
+    fun <T> apiAddWasaAccount(token: String, accountNo: String, accountTitle: String, accountType: String, owner: T) where T : LifecycleOwner, T : ObserverCallback {
+        // Same as apiAddDescoAccount on wasa/add-account, with the account title also sent.
+        dataManager.apiRepository.getApiCallObservable("post", "wasa/add-account",
+            hashMapOf("token" to token, "account_no" to accountNo, "account_title" to accountTitle, "account_type" to accountType), null)
+            .subscribe(LiveDataObserver(livedata(owner, owner, "apiAddWasaAccount")))
+    }
 }

@@ -54,7 +54,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
             title_tv.setText("DESCO BILLING ACCOUTS")
           //call getDESCO BILLING ACCOUNTS API
-            viewModel.apiGetDescoAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+            viewModel.apiGetDescoAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
                 // The extra tells the add screen which utility the new account belongs to, using
                 // the same values read here.
@@ -65,7 +65,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
             title_tv.setText("WASA BILLING ACCOUTS")
           //call getWASA BILLING ACCOUNTS API
-            viewModel.apiGetWasaAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+            viewModel.apiGetWasaAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
                 startActivity(Intent(this, AddNewBillingAccountActivity::class.java).putExtra("WASA_OR_DESCO", "WASA"))
             }
@@ -146,14 +146,14 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
                 "apiDeleteDescoAccount" ->{
                     showToast(this, result.data!!.message)
 
-                    viewModel.apiGetDescoAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+                    viewModel.apiGetDescoAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
                  // Returning skips the empty-view update below. The reload started here comes back
                  // through onSuccess as "apiGetDescoAccounts" and redraws the list then.
                  return
                 }
                 "apiDeleteWasaAccount" ->{
                     showToast(this, result.data!!.message)
-                    viewModel.apiGetWasaAccounts(dataManager.getPrefs().prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
+                    viewModel.apiGetWasaAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
                     // Same as the DESCO delete: the reload's own callback refreshes the views.
                     return
                 }
@@ -180,7 +180,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
     override fun onDeleteAccount(billingAccount: BillingAccount) {
         if(billingAccount.type == "DESCO") {
-            val token = dataManager.getPrefs().prefGetCustomerToken()!!
+            val token = dataManager.localStorage.prefGetCustomerToken()!!
             val apiHelper = viewModel.dataManager.apiRepository
             // The key passed to livedata is the key onSuccess later receives, so it must match a
             // branch of the when in onSuccess.
@@ -189,7 +189,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
                 hashMapOf("token" to token, "account_no" to billingAccount.account_no), null).subscribe(observer)
         }
         else if(billingAccount.type == "WASA") {
-            val token = dataManager.getPrefs().prefGetCustomerToken()!!
+            val token = dataManager.localStorage.prefGetCustomerToken()!!
             val apiHelper = viewModel.dataManager.apiRepository
             val observer = LiveDataObserver(viewModel.livedata(this, this, "apiDeleteWasaAccount"))
             apiHelper.getApiCallObservable("post", "wasa/delete-account",
