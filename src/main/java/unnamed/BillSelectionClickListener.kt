@@ -24,22 +24,22 @@ class BillSelectionClickListener(
             0 -> {
                 adapter.iAdapterListener.clickListener(
                     position = position,
-                    item = adapter.bills[position],
-                    view = holder.binding.billAmountTv
+                    model = adapter.bills[position],
+                    view = holder.binding.firstText
                 )
             }
             1 -> {
                 adapter.iAdapterListener.clickListener(
                     position = position,
-                    item = adapter.bills[position],
-                    view = holder.binding.billDetailsTv
+                    model = adapter.bills[position],
+                    view = holder.binding.secondText
                 )
             }
             2 -> {
                 adapter.iAdapterListener.clickListener(
                     position = position,
-                    item = adapter.bills[position],
-                    view = holder.binding.ivWasaBillNextStep
+                    model = adapter.bills[position],
+                    view = holder.binding.iconView
                 )
             }
             3 -> {
@@ -48,8 +48,8 @@ class BillSelectionClickListener(
                 adapter.bills[position].is_selected = !adapter.bills[position].is_selected
                 adapter.iAdapterListener.clickListener(
                     position = position,
-                    item = adapter.bills[position],
-                    view = holder.binding.selectBillCv
+                    model = adapter.bills[position],
+                    view = holder.binding.checkBox
                 )
             }
             else -> throw NullPointerException()

@@ -10,7 +10,7 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.syviNoIntegrationModel.CardsItem
 import torriren.android.townhall.view.activity.qrPay.model.BanglaQRFundingSource
 
-class CardAdapter(private val items: List<CardsItem>, val listener: CardActionListener) :
+class CardAdapter(private val items: List<CardsItem>, @JvmField val listener: CardActionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

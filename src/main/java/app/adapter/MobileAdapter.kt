@@ -9,7 +9,7 @@ import app.databinding.IconItemBaseBinding
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.syviNoIntegrationModel.OthersItem
 
-class MobileAdapter(private val items: List<OthersItem>, val listener: MobileActionListener) :
+class MobileAdapter(private val items: List<OthersItem>, @JvmField val listener: MobileActionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

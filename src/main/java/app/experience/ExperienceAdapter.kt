@@ -17,7 +17,7 @@ import torriren.android.townhall.data.model.experience.ItemsItem
  */
 class ExperienceAdapter(
         val items: ArrayList<ItemsItem>,
-        val onItemClick: (String, String) -> Unit
+        @JvmField val onItemClick: (String, String) -> Unit
 ) : RecyclerView.Adapter<ExperienceAdapter.ExperienceViewHolder>() {
     override fun onBindViewHolder(holder: ExperienceViewHolder, position: Int) {
         val item = items.get(position)

@@ -27,18 +27,18 @@ class BillAdapter(var bills: ArrayList<DescoBillItem>) :
         view.onBind(position, bills[position], iAdapterListener)
 
         val itemHolder = view as BillHolder
-        itemHolder.binding.billingMonthTv.text = getBillingMonth(bills[position].bill_number)
+        itemHolder.binding.thirdText.text = getBillingMonth(bills[position].bill_number!!)
         // Always shows a decimal, e.g. 1250 becomes "1250.0 TK"; from 10,000,000 up Double prints
         // exponent form such as "1.0E7 TK".
-        itemHolder.binding.billAmountTv.text = bills[position].total_amount.toDouble().toString()+ " TK"
-        itemHolder.binding.billingNoTv.text = "Bill No. - " + bills[position].bill_number
+        itemHolder.binding.firstText.text = bills[position].total_amount!!.toDouble().toString()+ " TK"
+        itemHolder.binding.fourthText.text = "Bill No. - " + bills[position].bill_number
 
         // Set on every bind because a recycled holder keeps the previous row's checked state.
-        itemHolder.binding.selectBillCv.isChecked = bills[position].is_selected
+        itemHolder.binding.checkBox.isChecked = bills[position].is_selected
 
         // Index 0 is the amount, 1 the second text, 2 the icon and 3 the checkbox; position is
         // fixed at bind time.
-        itemHolder.binding.billAmountTv.setOnClickListener(
+        itemHolder.binding.firstText.setOnClickListener(
             BillSelectionClickListener(
                 0,
                 position, this, view
@@ -56,7 +56,7 @@ class BillAdapter(var bills: ArrayList<DescoBillItem>) :
                 position, this, view
             )
         )
-        itemHolder.binding.selectBillCv.setOnClickListener(
+        itemHolder.binding.checkBox.setOnClickListener(
             BillSelectionClickListener(
                 3,
                 position, this, view

@@ -34,7 +34,7 @@ class DescoBillDetailsActivity : BaseActivity() {
         // The months are added in the same order as dueBillItems, so a spinner index is also an
         // index into dueBillItems.
         for (data in dueBillItems!!)
-            billingMonths?.add(BillAdapter.getBillingMonth(data.bill_number))
+            billingMonths?.add(BillAdapter.getBillingMonth(data.bill_number!!))
 
         val billsArrayAdapter = ArrayAdapter(
             this@DescoBillDetailsActivity,
