@@ -1,0 +1,132 @@
+package townhall.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.ipcheck.error.SplashActivity;
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.login.LoginStep1Activity;
+import torriren.android.townhall.view.activity.otp.OtpActivity;
+import torriren.android.townhall.view.activity.registration.RegistrationActivity;
+import townhall.server.TownhallServer;
+
+/**
+ * Drives the app as a user does, for the job tests: the program's start on a fresh backend
+ * replacement, screens opened from the intents the app itself starts, fields typed and buttons tapped.
+ */
+public abstract class AppFlow {
+
+    /** The backend replacement, started before the app reads its address (when the application is made). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TownhallServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TownhallServer.stop();
+    }
+
+    /** The program's start (launcher activity) up to the sign-in screen. */
+    public static void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        // As Android does at the start: the content providers the manifest declares.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "torriren.android.townhall.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "torriren.android.townhall.FacebookInitProvider");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(launch);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = nextScreen(splash);
+        assertNotNull("the start opened no screen", next);
+        open(next, LoginStep1Activity.class);
+    }
+
+    /** Runs the main looper until the activity starts another one, or ten seconds pass. */
+    public static Intent nextScreen(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(activity);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadow.getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a while, for replies that open no screen. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Opens the screen the intent names, after checking that it is the expected one. */
+    public static <T extends Activity> T open(Intent intent, Class<T> screen) {
+        assertNotNull("no screen opened, expected " + screen.getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        StringBuilder out = new StringBuilder("Screen: " + screen.getName() + "\n");
+        texts(activity.getWindow().getDecorView(), out);
+        System.out.print(out);
+        return activity;
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).getText().length() > 0) {
+            out.append("  ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /**
+     * Creates an account through the registration screen and its one-time code, which leaves the
+     * user signed in; returns the screen the app opens next.
+     */
+    public static Intent signUp(String name, String email, String mobile, String password) throws Exception {
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)).setup().get();
+        type(reg, R.id.name_et, name);
+        type(reg, R.id.email, email);
+        type(reg, R.id.numberMobile, mobile);
+        type(reg, R.id.userPassword, password);
+        type(reg, R.id.userRetypePassword, password);
+        tap(reg, R.id.proceed_btn);
+        OtpActivity otp = open(nextScreen(reg), OtpActivity.class);
+        type(otp, R.id.otpEditText, TownhallServer.lastOtp(mobile));
+        tap(otp, R.id.proceed_btn);
+        return nextScreen(otp);
+    }
+}
