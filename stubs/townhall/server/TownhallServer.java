@@ -847,15 +847,18 @@ public final class TownhallServer {
     private JsonObject qrPaymentCreate(Req r) {
         return authed(r, u -> {
             if (str(u, "_pin") == null) return res(422, "Set your QR PIN first", null, null);
-            if (!str(u, "_pin").equals(r.get("qrPin"))) return res(422, "Wrong PIN", null, null);
-            double amount = Double.parseDouble(r.get("totalAmount", r.get("amount", "0")));
+            if (!str(u, "_pin").equals(r.get("qr_pin"))) return res(422, "Wrong PIN", null, null);
+            double amount = Double.parseDouble(r.get("transaction_amount", r.get("amount", "0")));
             if (amount <= 0) return res(422, "Invalid amount", null, null);
             JsonObject order = new JsonObject();
-            for (String k : new String[]{"merchantName", "merchantCity", "merchantID", "billNumber", "terminalId", "referenceId", "purpose"}) order.addProperty(k, r.get(k));
+            for (String k : new String[]{"merchant_name", "merchant_city", "merchant_id", "bill_number", "tag_62_second_data", "referenceId", "purpose"}) order.addProperty(k, r.get(k));
             order.addProperty("amount", amount);
             JsonArray orders = new JsonArray();
             orders.add(order);
-            return ok("Proceed to payment", transaction(u, "bangla-qr", amount, orders));
+            JsonObject s = transaction(u, "bangla-qr", amount, orders);
+            // the app asks (pay_with_save_card 1) for the saved cards and wallets to be offered first
+            s.addProperty("pay_with_save_card", "1".equals(r.get("pay_with_save_card")));
+            return ok("Proceed to payment", s);
         });
     }
 

@@ -5,3 +5,4 @@ import android.app.Activity
 import torriren.android.townhall.R
 
 val Activity.progressbar get() = findViewById<android.widget.ProgressBar>(R.id.progressbar)
+val Activity.webView get() = findViewById<android.webkit.WebView>(R.id.webView)

@@ -28,6 +28,7 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.syviNoIntegrationModel.SyviNoIntegrationModel
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.MainActivity
+import torriren.android.townhall.view.activity.paymentMethod.PaymentMethodActivity
 import torriren.android.townhall.view.activity.qrPay.model.QRResponse
 
 class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTransactionResponseListener {
@@ -40,6 +41,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
     val viewModel by lazy { ViewModelProviders.of(this, ViewModelFactory(QrPaymentRepository(dataManager))).get(QrPaymentRepository::class.java) }
     lateinit var binding: PaymentReceiptBinding
     var transactionId: String? = null
+    var paymentModel: SyviNoIntegrationModel? = null
     /**
      * This needs binding to be assigned in onCreate first, because reading an unset lateinit
      * property throws.
@@ -208,6 +210,14 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
         binding = DataBindingUtil.setContentView(this,R.layout.activity_bangla_qr_summary)
     }
 
+    /** The payment method screen's outcome: a checked payment ("status", "message"), or the payment SDK instead. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 1002) return
+        if (resultCode == RESULT_OK) showResultDialog(data?.getBooleanExtra("status", false) == true, data?.getStringExtra("message"))
+        else if (resultCode == RESULT_FIRST_USER) paymentModel?.let { AppUtils.initSdk(this, this, it, dataManager, true) }
+    }
+
     override fun transactionFail(message: String?) {
         // Validation runs after a failure too, and the server's answer decides the dialog. With no
         // stored transaction id, an empty string is sent.
@@ -240,7 +250,10 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
                         // validate this transaction. A later transactionSuccess replaces it with
                         // the SDK's own tranId.
                         transactionId = this.transaction_id
-                        AppUtils.initSdk(this@BanglaQrSummary, this@BanglaQrSummary, this, dataManager, true)
+                        paymentModel = this
+                        // With saved cards or wallets to offer, the payment method screen comes first.
+                        if (pay_with_save_card) startActivityForResult(Intent(this@BanglaQrSummary, PaymentMethodActivity::class.java).putExtra("syvino_model", this), 1002)
+                        else AppUtils.initSdk(this@BanglaQrSummary, this@BanglaQrSummary, this, dataManager, true)
                     }
 
                 }

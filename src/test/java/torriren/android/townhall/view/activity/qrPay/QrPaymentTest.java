@@ -1,0 +1,126 @@
+package torriren.android.townhall.view.activity.qrPay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.paymentMethod.PaymentMethodActivity;
+import torriren.android.townhall.view.activity.paymentMethod.PaymentWebViewActivity;
+import townhall.test.AppFlow;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrPaymentTest extends AppFlow {
+
+    /** A Bangla QR text: merchant account (tag 02), name, city, tag 62 asking for the bill number, then its CRC-16. */
+    static String qr(String merchantAccount) {
+        String text = "000201010211" + "0216" + merchantAccount + "52045411530305058" + "02BD"
+                + "5911Rahim Store6005Dhaka" + "62130103***0702T1" + "6304";
+        int crc = 0xFFFF;
+        for (byte b : text.getBytes(StandardCharsets.US_ASCII)) {
+            crc ^= (b & 0xff) << 8;
+            for (int i = 0; i < 8; i++) crc = ((crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1) & 0xffff;
+        }
+        return text + String.format("%04X", crc);
+    }
+
+    static void scan(QrActivity scanner, String text) {
+        scanner.codeScanner.getDecodeCallback().onDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
+    }
+
+    /** A user with a PIN scans a merchant's QR, types 150 and a bill number, and pays with this PIN on the summary. */
+    static BanglaQrSummary payWithPin(String mobile, String pin) throws Exception {
+        QrActivity scanner = open(QrPinTest.userWithPin(mobile, "123456"), QrActivity.class);
+        scan(scanner, qr("4020040000000001"));
+        BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
+        result.binding.aadhaarNumberInput.setText("150");
+        result.binding.areaSelectInput.setText("B-77");
+        result.binding.button.performClick();
+        BanglaQrSummary summary = open(nextScreen(result), BanglaQrSummary.class);
+        summary.binding.payButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("123456");
+        ((TextView) sheet.requireView().findViewById(R.id.pinEditText)).setText(pin);
+        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        return summary;
+    }
+
+    static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void unpaid() {
+        IntegrateSSLCommerz.setPay(false);
+    }
+
+    @Test
+    public void aMerchantIsPaidByQrThroughThePaymentSdk() throws Exception {
+        IntegrateSSLCommerz.setPay(true);
+        BanglaQrSummary summary = payWithPin("01744444444", "123456");
+        Intent methods = nextScreen(summary);
+        PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
+        tap(chooser, R.id.otherMethodText);
+        shadowOf(summary).receiveResult(methods, shadowOf(chooser).getResultCode(), null);
+        settle();
+        assertEquals(summary.getString(R.string.pay_successfull), dialogText(R.id.textView82));
+    }
+
+    @Test
+    public void aSavedWalletPaymentTheGatewayLeavesUnpaidFails() throws Exception {
+        BanglaQrSummary summary = payWithPin("01755555555", "123456");
+        Intent methods = nextScreen(summary);
+        PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
+        RecyclerView wallets = chooser.findViewById(R.id.mblRecycler);
+        wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootLayout).performClick();
+        Intent gateway = nextScreen(chooser);
+        PaymentWebViewActivity page = open(gateway, PaymentWebViewActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(page.isFinishing());
+        shadowOf(chooser).receiveResult(gateway, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        settle();
+        shadowOf(summary).receiveResult(methods, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals(summary.getString(R.string.fail_payment), dialogText(R.id.textView82));
+        assertEquals("Payment not completed", dialogText(R.id.textView83));
+    }
+
+    @Test
+    public void aWrongPinIsRefused() throws Exception {
+        BanglaQrSummary summary = payWithPin("01766666666", "654321");
+        settle();
+        assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(summary).getNextStartedActivity());
+    }
+
+    @Test
+    public void aQrWithABadCrcOrForeignMerchantIsRefused() throws Exception {
+        QrActivity scanner = open(QrPinTest.userWithPin("01777777777", "123456"), QrActivity.class);
+        String good = qr("4020040000000001");
+        scan(scanner, good.substring(0, good.length() - 4) + "0000");
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(scanner.getString(R.string.crc_not_match), shadowOf(refused).getMessage().toString());
+        scan(scanner, qr("5020040000000001"));
+        assertEquals(scanner.getString(R.string.invalid_qr), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, shadowOf(scanner).getNextStartedActivity());
+    }
+}
