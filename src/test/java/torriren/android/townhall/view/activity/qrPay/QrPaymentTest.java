@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,9 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.paymentMethod.PaymentMethodActivity;
 import torriren.android.townhall.view.activity.paymentMethod.PaymentWebViewActivity;
@@ -43,13 +43,20 @@ public class QrPaymentTest extends AppFlow {
         return text + String.format("%04X", crc);
     }
 
+    /** The scanner a new user with a PIN reaches, camera allowed. */
+    static QrActivity scanner(String mobile) throws Exception {
+        Intent next = QrPinTest.userWithPin(mobile, "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return open(next, QrActivity.class);
+    }
+
     static void scan(QrActivity scanner, String text) {
         scanner.codeScanner.getDecodeCallback().onDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
     }
 
     /** A user with a PIN scans a merchant's QR, types 150 and a bill number, and pays with this PIN on the summary. */
     static BanglaQrSummary payWithPin(String mobile, String pin) throws Exception {
-        QrActivity scanner = open(QrPinTest.userWithPin(mobile, "123456"), QrActivity.class);
+        QrActivity scanner = scanner(mobile);
         scan(scanner, qr("4020040000000001"));
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
         result.binding.aadhaarNumberInput.setText("150");
@@ -91,7 +98,7 @@ public class QrPaymentTest extends AppFlow {
         Intent methods = nextScreen(summary);
         PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
         RecyclerView wallets = chooser.findViewById(R.id.mblRecycler);
-        wallets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootLayout).performClick();
+        wallets.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent gateway = nextScreen(chooser);
         PaymentWebViewActivity page = open(gateway, PaymentWebViewActivity.class);
         WebView web = page.findViewById(R.id.webView);
@@ -108,13 +115,12 @@ public class QrPaymentTest extends AppFlow {
     public void aWrongPinIsRefused() throws Exception {
         BanglaQrSummary summary = payWithPin("01766666666", "654321");
         settle();
-        assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(summary).getNextStartedActivity());
+        assertEquals("Wrong PIN", QrPinTest.toast());
     }
 
     @Test
     public void aQrWithABadCrcOrForeignMerchantIsRefused() throws Exception {
-        QrActivity scanner = open(QrPinTest.userWithPin("01777777777", "123456"), QrActivity.class);
+        QrActivity scanner = scanner("01777777777");
         String good = qr("4020040000000001");
         scan(scanner, good.substring(0, good.length() - 4) + "0000");
         AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();

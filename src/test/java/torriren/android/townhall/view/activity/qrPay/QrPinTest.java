@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.qrPay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +44,13 @@ public class QrPinTest extends AppFlow {
         return nextScreen(set);
     }
 
+    /** The latest toast's text, plain or in the app's own toast layout. */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((android.widget.TextView) t.getView().findViewById(R.id.toastText)).getText().toString();
+    }
+
     @Test
     public void aPinSetFromHomeLeadsToTheScanner() throws Exception {
         Intent next = userWithPin("01722222222", "123456");
@@ -59,10 +67,11 @@ public class QrPinTest extends AppFlow {
         type(change, R.id.confirm_password_et, "111111");
         tap(change, R.id.change_password_btn);
         settle();
-        assertEquals("The old PIN is wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("The old PIN is wrong", toast());
         type(change, R.id.old_password_et, "123456");
         tap(change, R.id.change_password_btn);
         settle();
-        assertEquals("PIN changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("PIN changed", toast());
+        assertTrue(change.isFinishing());
     }
 }
