@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import com.willy.ratingbar.BaseRatingBar;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.MainActivity;
 import torriren.android.townhall.view.activity.paymentMethod.PaymentMethodActivity;
 import torriren.android.townhall.view.activity.paymentMethod.PaymentWebViewActivity;
 import townhall.test.AppFlow;
@@ -90,6 +92,9 @@ public class QrPaymentTest extends AppFlow {
         shadowOf(summary).receiveResult(methods, shadowOf(chooser).getResultCode(), null);
         settle();
         assertEquals(summary.getString(R.string.pay_successfull), dialogText(R.id.textView82));
+        ((BaseRatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar)).setRating(4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView84).performClick();
+        open(nextScreen(summary), MainActivity.class);
     }
 
     @Test
