@@ -75,6 +75,16 @@ public final class TownhallServer {
         return current == null ? null : current.lastOtp.get(to);
     }
 
+    /** Publishes another app version, as a release does; devices registering later get it. */
+    public static void appVersion(String version) {
+        current.cat.getAsJsonObject("app").addProperty("app_version", version);
+    }
+
+    /** The operator closes a mobile number: its account keeps the e-mail and must add a new number. */
+    public static synchronized void closeNumber(String mobile) {
+        current.find(mobile).addProperty("mobile", "");
+    }
+
     /** Base URL of the running server (ends in "/"), or null. */
     public static String url() {
         return current == null ? null : current.base;

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 import app.ipcheck.error.SplashActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -20,8 +21,11 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.login.LoginStep1Activity;
+import torriren.android.townhall.view.activity.login.LoginStep2Activity;
+import torriren.android.townhall.view.activity.login.LoginStep3Activity;
 import torriren.android.townhall.view.activity.otp.OtpActivity;
 import torriren.android.townhall.view.activity.registration.RegistrationActivity;
 import townhall.server.TownhallServer;
@@ -128,5 +132,24 @@ public abstract class AppFlow {
         type(otp, R.id.otpEditText, TownhallServer.lastOtp(mobile));
         tap(otp, R.id.proceed_btn);
         return nextScreen(otp);
+    }
+
+    /** Sign-in from its first screen: the number or e-mail address, then the screen asking for the password. */
+    public static LoginStep3Activity passwordScreen(String who) throws Exception {
+        LoginStep1Activity first = Robolectric.buildActivity(LoginStep1Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginStep1Activity.class)).setup().get();
+        tap(first, R.id.layout_enter_mobile_number);
+        LoginStep2Activity second = open(nextScreen(first), LoginStep2Activity.class);
+        type(second, R.id.email_or_phone_et, who);
+        tap(second, R.id.proceed_btn);
+        return open(nextScreen(second), LoginStep3Activity.class);
+    }
+
+    /** The text of the last toast, plain or the app's own layout. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString();
     }
 }

@@ -5,5 +5,6 @@ import android.app.Activity
 import torriren.android.townhall.R
 
 val Activity.enterLayout get() = findViewById<android.view.View>(R.id.enterLayout)
+val Activity.layout_enter_mobile_number get() = findViewById<android.widget.TextView>(R.id.layout_enter_mobile_number)
 val Activity.terms get() = findViewById<android.view.View>(R.id.terms)
 val Activity.privacy get() = findViewById<android.view.View>(R.id.privacy)

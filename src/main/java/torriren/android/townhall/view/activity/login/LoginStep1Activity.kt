@@ -87,6 +87,11 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         }
 
+        // Sign-in with a number or e-mail address goes on to the screen that asks for it.
+        layout_enter_mobile_number.setOnClickListener {
+            startActivity(Intent(this, LoginStep2Activity::class.java))
+        }
+
         terms.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
             // The terms and privacy links open the same screen and differ only by this extra, 1
