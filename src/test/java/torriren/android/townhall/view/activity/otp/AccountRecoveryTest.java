@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.Status;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +59,13 @@ public class AccountRecoveryTest extends AppFlow {
         tap(otp, R.id.resendOTP);
         settle();
         assertEquals("A new code has been sent", toast());
-        assertEquals(UploadPictureActivity.class.getName(), enter(otp, TownhallServer.lastOtp("01733333333")).getComponent().getClassName());
+        // The new code arrives by SMS, which the SMS retriever hands to the screen.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + TownhallServer.lastOtp("01733333333") + " abcdefghijk"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(otp, R.id.proceed_btn);
+        assertEquals(UploadPictureActivity.class.getName(), nextScreen(otp).getComponent().getClassName());
     }
 
     @Test
