@@ -426,8 +426,8 @@ public final class TownhallServer {
         if (!r.get("password", "").equals(str(u, "_password"))) return res(422, "Wrong password", null, null);
         if (str(u, "mobile").isEmpty()) return mKey(u, "Please add your mobile number");
         if (r.deviceKey == null || !u.getAsJsonArray("_devices").contains(new Gson().toJsonTree(r.deviceKey))) {
-            sendOtp(str(u, "mobile"), "login");
-            return res(200, "A code has been sent to your mobile", null, "otp");
+            sendOtp(who(r), "login"); // the screen confirms it under the number or e-mail address signed in with
+            return res(200, "A code has been sent", null, "otp");
         }
         return session(u, r, "Login successful");
     }

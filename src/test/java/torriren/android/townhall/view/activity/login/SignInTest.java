@@ -48,7 +48,7 @@ public class SignInTest extends AppFlow {
         return Robolectric.buildActivity(SplashActivity.class, launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get();
     }
 
-    /** The three pictures of the event pass, sent as the camera screen sends them. */
+    /** The three pictures of the event pass, posted with the fields PictureUploader sends (the picture screens are another job). */
     private static void pictures(String mobile) throws Exception {
         String token = ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().prefGetCustomerToken();
         for (int i = 1; i <= 3; i++) {
