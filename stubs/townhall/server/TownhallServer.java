@@ -695,7 +695,7 @@ public final class TownhallServer {
             a.addProperty("type", biller.toUpperCase());
             a.addProperty("monthly_bill_alert", Integer.parseInt(r.get("monthly_bill_alert", "0")));
             list.add(a);
-            return ok("Account added", list);
+            return ok("Account added", a);
         });
     }
 
@@ -937,7 +937,7 @@ public final class TownhallServer {
         if (type == null) return res(422, "Unknown biller", null, null);
         for (JsonElement e : type.getAsJsonArray("parameterLists")) {
             JsonObject f = e.getAsJsonObject();
-            if (f.get("required").getAsBoolean() && r.get(str(f, "fieldName"), "").isEmpty()) return res(422, "The " + str(f, "level") + " field is required", null, null);
+            if ("required".equals(str(f, "required")) && r.get(str(f, "fieldName"), "").isEmpty()) return res(422, "The " + str(f, "level") + " field is required", null, null);
         }
         String account = r.get("account_number", "");
         JsonObject bill = type.getAsJsonObject("bills").getAsJsonObject(account);

@@ -13,9 +13,9 @@ public abstract class SpinnerItemBaseBinding extends ViewDataBinding {
   public final android.widget.TextView spinnerDataItem;
 
   @NonNull
-  public final android.widget.ImageView spinnerDataItemCheck;
+  public final android.widget.CheckBox spinnerDataItemCheck;
 
-  public SpinnerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView spinnerDataItem, android.widget.ImageView spinnerDataItemCheck) {
+  public SpinnerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView spinnerDataItem, android.widget.CheckBox spinnerDataItemCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinnerDataItem = spinnerDataItem;
     this.spinnerDataItemCheck = spinnerDataItemCheck;

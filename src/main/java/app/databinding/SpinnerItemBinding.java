@@ -28,7 +28,7 @@ public class SpinnerItemBinding extends SpinnerItemBaseBinding {
   private SpinnerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (android.widget.CheckBox) bindings[2]
         );
     ((android.view.View) bindings[0]).setTag(null);
     setRootTag(root);

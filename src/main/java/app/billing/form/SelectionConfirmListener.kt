@@ -15,7 +15,7 @@ class SelectionConfirmListener(val activity: DynamicCommonApiActivity):
 
             // Turns a list printed as "[a, b]" into "a, b". Brackets inside an item's own text are
             // removed too.
-            val itemText = activity.spinnerMultiList.toString().replace("[", "").replace("]","")
+            val itemText = activity.selectedItems.toString().replace("[", "").replace("]","")
             val editor = AppPreferences.sharedPreferences!!.edit()
             editor.putString("recyclerItemNotify", itemText)
             editor.commit()

@@ -15,11 +15,11 @@ class UtilityBillViewHolder(binding : ViewDataBinding, context: Context) : BaseV
         // The item must be a UtilityBillInfoData, or the cast throws.
         val dataItem = item as UtilityBillInfoData
         binding.apply {
-            billNo.text = dataItem.parameter
+            firstLabel.text = dataItem.parameter
             // The icon shows only when isAmount is exactly true; null hides it.
-            imageView31.visibility = if(dataItem.isAmount == true) View.VISIBLE else View.GONE
+            iconView.visibility = if(dataItem.isAmount == true) View.VISIBLE else View.GONE
             // The literal text "null" from the data is shown as an empty field.
-            billNoValue.text = if (dataItem.dataValue == "null") "" else dataItem.dataValue
+            secondLabel.text = if (dataItem.dataValue == "null") "" else dataItem.dataValue
             root.setOnClickListener{ callback.clickListener(position, item, root) }
         }
     }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * isAmount is false unless set explicitly.
  */
 data class UtilityBillInfoData(
-    var parameter : String?,
+    var parameter : String,
     var dataValue : String?,
     var isAmount : Boolean=false
 ): Serializable {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
-import app.client.core.ui.feature.services.ServicesViewModel
+import app.billing.adapter.DataManagerViewModel
 import app.ui.adapter2.ServiceListAdapter
 import app.ui.adapter2.ServiceListAdapter.ServiceClickListener
 import app.client.core.ui.decoration.SpacingItemDecoration
@@ -24,7 +24,7 @@ import torriren.android.townhall.view.activity.otherServices.dynamic_services_fo
 
 class UtilityBillsActivity : BaseActivity(), ServiceClickListener {
 
-    lateinit var viewModel: ServicesViewModel
+    lateinit var viewModel: DataManagerViewModel
     lateinit var adapter :ServiceListAdapter
     /**
      * The key must match the one registered in onCreateApiCall. Codes other than 200, 422 and 401
@@ -89,8 +89,8 @@ class UtilityBillsActivity : BaseActivity(), ServiceClickListener {
         utilityRecycler.layoutManager = GridLayoutManager(this,2)
         utilityRecycler.addItemDecoration(SpacingItemDecoration(this,2));
         utilityRecycler.adapter = adapter
-        viewModel = ViewModelProviders.of(this, ViewModelFactory(ServicesViewModel(dataManager)))
-            .get(ServicesViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, ViewModelFactory(DataManagerViewModel(dataManager)))
+            .get(DataManagerViewModel::class.java)
         onCreateApiCall();
     }
 

@@ -46,11 +46,11 @@ class WasaMonthWisePamentActivity : BaseActivity(), AdapterCallback {
         // This activity is the callback for both adapters, so a tap in either list goes through
         // clickListener.
         findViewById<RecyclerView>(ResourceIds.rvOffers).adapter = WasaOfferAdapter(offerIcons).apply {
-            callback = this@WasaMonthWisePamentActivity
+            iCallBack = this@WasaMonthWisePamentActivity
         }
 
         findViewById<RecyclerView>(ResourceIds.rvMonthWisePament).adapter = WasaBillAdapter(placeholderTexts).apply {
-            callback = this@WasaMonthWisePamentActivity
+            iAdapterCallback = this@WasaMonthWisePamentActivity
         }
     }
 

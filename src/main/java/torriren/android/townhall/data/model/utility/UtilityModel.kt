@@ -29,10 +29,11 @@ class ParameterListsItem(
     val type: String? = null,
     val dataType: String? = null,
     val format: String? = null,
-    val options: List<OptionsItem?>? = null
+    /** The options as JSON text (a list of OptionsItem), read with Gson when the field opens. */
+    val options: String? = null
 ) : Serializable {
     var itemChecker: Boolean = false
     var currentPosition: Int = 0
 }
 
-class OptionsItem(val value: String? = null) : Serializable
+class OptionsItem(val value: String? = null, val name: String? = null) : Serializable

@@ -48,7 +48,7 @@ class DescoBillsActivity : BaseActivity(), AdapterCallback {
 
         // Throws if no customer token is stored. The reply arrives in onSuccess under the
         // "apiGetDescoAccounts" key.
-        viewModel.apiGetDescoAccounts(dataManager.localStorage.prefGetCustomerToken()!!, accountNo = null, name = null, phoneNo = null, billingType = null, callInstance = this, lifecycleOwner =  this)
+        viewModel.apiGetDescoAccounts(dataManager.localStorage.prefGetCustomerToken()!!, null, null, null, null, this, this)
 
 
     }

@@ -63,7 +63,7 @@ class DynamicCommonApiActivity : BaseActivity() {
      * Maps an option's value to its display name.
      */
     var optionNames = HashMap<String?, String?>()
-    var selectedItems = ArrayList<String?>()
+    var selectedItems = ArrayList<String>()
     var missingFields = ArrayList<String?>()
     private lateinit var viewModel: DataManagerViewModel
 
@@ -124,7 +124,7 @@ class DynamicCommonApiActivity : BaseActivity() {
             spinnerDialog?.textView92?.text = AppPreferences.sharedPreferences!!.getString("spinnerHeaderName", null)
             setupOptionsList(customBinding.recyclerView2, selectType, spinnerDialog!!,utilityBillTypes, options)
         }
-        customBinding.done.setOnClickListener(NoOpClickListener)
+        customBinding.done.setOnClickListener(NoOpClickListener.INSTANCE)
         val confirmListener = SelectionConfirmListener(this)
         customBinding.cancle.setOnClickListener(confirmListener)
         spinnerDialog!!.show()
