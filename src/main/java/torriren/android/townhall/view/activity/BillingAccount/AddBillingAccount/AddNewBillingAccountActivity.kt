@@ -140,7 +140,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
             findViewById<Button>(ResourceIds.add_account_btn).setOnClickListener {
                 with(findViewById<EditText>(ResourceIds.account_title_et)) {
                     val accountTitleFlag = if(text.toString().isNotEmpty()) false else true
-                    val accountNoFlag = if(findViewById<EditText>(ResourceIds.account_number_et).text.toString().isNotEmpty()) false else true
+                    val accountNoFlag = if(this@AddNewBillingAccountActivity.findViewById<EditText>(ResourceIds.account_number_et).text.toString().isNotEmpty()) false else true
                     // The title is checked first, so the account-number error appears only once
                     // the title is filled. At most one error shows per tap.
                     if (accountTitleFlag) {
@@ -150,14 +150,14 @@ class AddNewBillingAccountActivity : BaseActivity() {
                         if (accountNoFlag.not()) {
                             viewModel?.apiAddWasaAccount(
                                 token = dataManager.localStorage.prefGetCustomerToken()!!,
-                                accountNo = findViewById<EditText>(ResourceIds.account_number_et).text.toString(),
+                                accountNo = this@AddNewBillingAccountActivity.findViewById<EditText>(ResourceIds.account_number_et).text.toString(),
                                 accountTitle = findViewById<EditText>(ResourceIds.account_title_et).text.toString(),
                                 accountType = "postpaid",
                                 this@AddNewBillingAccountActivity
                             )
 
                         } else
-                            findViewById<EditText>(ResourceIds.account_number_et).error =
+                            this@AddNewBillingAccountActivity.findViewById<EditText>(ResourceIds.account_number_et).error =
                                 getString(R.string.error_empty_billing_account_no)
                     }
                 }

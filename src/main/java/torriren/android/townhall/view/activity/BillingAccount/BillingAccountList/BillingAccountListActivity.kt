@@ -85,7 +85,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
 
             when (key) {
                 "apiGetWasaAccounts" -> {
-                   val accntListType = object : TypeToken<List<BillingAccount>>(){}.type
+                   val accntListType = object : TypeToken<List<@JvmSuppressWildcards BillingAccount>>(){}.type
                     val moshi: Moshi = Moshi.Builder().build()
                     val accntListJsonAdapter: JsonAdapter<List<BillingAccount>> =
                         moshi.adapter(accntListType)
@@ -119,7 +119,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
                 }
                 "apiGetDescoAccounts" -> {
 
-                    val accntListType = object : TypeToken<List<BillingAccount>>(){}.type
+                    val accntListType = object : TypeToken<List<@JvmSuppressWildcards BillingAccount>>(){}.type
                     val moshi: Moshi = Moshi.Builder().build()
                     val accntListJsonAdapter: JsonAdapter<List<BillingAccount>> =
                         moshi.adapter(accntListType)

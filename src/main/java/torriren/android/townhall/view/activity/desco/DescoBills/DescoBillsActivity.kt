@@ -103,7 +103,7 @@ class DescoBillsActivity : BaseActivity(), AdapterCallback {
                 "apiGetDescoAccounts" -> {
                     // Gson's TypeToken only supplies the generic List<BillingAccount> type, which
                     // Moshi's adapter accepts.
-                    val listType = object : TypeToken<List<BillingAccount>>() {}.type
+                    val listType = object : TypeToken<List<@JvmSuppressWildcards BillingAccount>>() {}.type
                     val moshi: Moshi = Moshi.Builder().build()
                     val jsonAdapter: JsonAdapter<List<BillingAccount>> =moshi.adapter(listType);
                     // fromJsonValue converts the already-parsed data tree of maps and lists, not a

@@ -69,7 +69,7 @@ class WasaBillActivity : BaseActivity(), AdapterCallback {
                     "apiGetWasaAccounts" -> {
                         // The TypeToken only supplies the Java Type for List<BillingAccount>;
                         // Moshi does the conversion.
-                        val listType: Type = object : TypeToken<List<BillingAccount>>() {}.type
+                        val listType: Type = object : TypeToken<List<@JvmSuppressWildcards BillingAccount>>() {}.type
                         val moshi: Moshi = Moshi.Builder().build()
                         val adapter: JsonAdapter<List<BillingAccount>> = moshi.adapter(listType)
                         // fromJsonValue maps the already decoded data tree into BillingAccount
