@@ -2,7 +2,6 @@ package torriren.android.townhall.view.activity.BillingAccount;
 
 import static org.junit.Assert.assertEquals;
 import static torriren.android.townhall.view.activity.otherServices.BillPaymentTest.row;
-import static torriren.android.townhall.view.activity.otherServices.BillPaymentTest.toast;
 
 import android.app.Activity;
 import android.content.Intent;

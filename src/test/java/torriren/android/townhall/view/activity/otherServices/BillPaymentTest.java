@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.data.model.SubmitModel;
 import torriren.android.townhall.data.model.UtilityBillInfoData;
@@ -38,10 +37,6 @@ public class BillPaymentTest extends AppFlow {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString();
     }
 
     /** A new user opens the electricity biller's form from the utility bills grid. */

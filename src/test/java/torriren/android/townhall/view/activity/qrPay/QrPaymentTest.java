@@ -120,7 +120,7 @@ public class QrPaymentTest extends AppFlow {
     public void aWrongPinIsRefused() throws Exception {
         BanglaQrSummary summary = payWithPin("01766666666", "654321");
         settle();
-        assertEquals("Wrong PIN", QrPinTest.toast());
+        assertEquals("Wrong PIN", toast());
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.ChangePassword.ChangePasswordActivity;
 import torriren.android.townhall.view.activity.MainActivity;
@@ -44,12 +43,6 @@ public class QrPinTest extends AppFlow {
         return nextScreen(set);
     }
 
-    /** The latest toast's text, plain or in the app's own toast layout. */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((android.widget.TextView) t.getView().findViewById(R.id.toastText)).getText().toString();
-    }
 
     @Test
     public void aPinSetFromHomeLeadsToTheScanner() throws Exception {
