@@ -141,6 +141,10 @@ class PreferenceStore(context: Context) {
         return language
     }
 
+    fun prefSetLanguage(language: String) {
+        prefs.edit().putString(PREF_KEY_LANGUAGE, language).apply()
+    }
+
     fun prefGetDeviceKey(): DeviceKey?{
         return Gson().fromJson(prefs.getString(PREF_KEY_DEVICE_KEY, ""), DeviceKey::class.java)
     }

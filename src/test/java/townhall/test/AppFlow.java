@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,19 +13,26 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.camera.UploadSuccessSheet;
 import app.ipcheck.error.SplashActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.MainActivity;
 import torriren.android.townhall.view.activity.login.LoginStep1Activity;
 import torriren.android.townhall.view.activity.otp.OtpActivity;
 import torriren.android.townhall.view.activity.registration.RegistrationActivity;
+import torriren.android.townhall.view.activity.uploadPicture.CameraHandlerActivity;
+import torriren.android.townhall.view.activity.uploadPicture.UploadPictureActivity;
 import townhall.server.TownhallServer;
+import ui.rechargeoffer.CameraStepTypes;
 
 /**
  * Drives the app as a user does, for the job tests: the program's start on a fresh backend
@@ -128,5 +136,39 @@ public abstract class AppFlow {
         type(otp, R.id.otpEditText, TownhallServer.lastOtp(mobile));
         tap(otp, R.id.proceed_btn);
         return nextScreen(otp);
+    }
+
+    /**
+     * Takes the five face pictures from the upload screen the intent names, as the user does, and
+     * returns the screen the app opens from the success sheet. The camera is a device: the test
+     * grants its permissions and hands each step an image file, as the camera fragment would.
+     */
+    public static Intent uploadPictures(Intent upload) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UploadPictureActivity pictures = open(upload, UploadPictureActivity.class);
+        tap(pictures, R.id.continueBtn);
+        CameraHandlerActivity camera = open(nextScreen(pictures), CameraHandlerActivity.class);
+        for (int step = 0; step < CameraStepTypes.INSTANCE.getTypes().size(); step++) {
+            File image = File.createTempFile("face" + step, ".jpg");
+            Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            camera.onImageCapture(image, step);
+            tap(camera, R.id.continueBTN);
+            for (int i = 0; i < 200 && camera.getCurrentStepIndex() == step; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        }
+        UploadSuccessSheet sheet = (UploadSuccessSheet) camera.getSupportFragmentManager()
+                .findFragmentByTag("UploadSubmitSuccessBottomSheet");
+        assertNotNull("no success sheet after the pictures", sheet);
+        sheet.binding.goHomeButton.performClick();
+        return nextScreen(camera);
+    }
+
+    /** The program's start, sign-up and the pictures: the home screen of a new user. */
+    public static MainActivity home(String mobile) throws Exception {
+        start();
+        return open(uploadPictures(signUp("User " + mobile, mobile + "@example.com", mobile, "secret12")), MainActivity.class);
     }
 }

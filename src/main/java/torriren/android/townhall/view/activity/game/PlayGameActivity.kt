@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.game
 
 import app.util.AppUtils.loadImage
+import app.util.AppUtils.moshi
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString

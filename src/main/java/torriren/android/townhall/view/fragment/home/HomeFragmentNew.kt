@@ -69,6 +69,14 @@ class HomeFragmentNew : BaseFragment() {
         requireView().findViewById<View>(ResourceIds.showQRTV).setOnClickListener {
             startActivity(Intent(requireContext(), ShowQRActivity::class.java))
         }
+        // The language switch: the choice is stored for BaseActivity's locale and MainActivity
+        // restarts in it.
+        mapOf(ResourceIds.menu_eng to "en", ResourceIds.menu_bang to "bn").forEach { (id, language) ->
+            requireView().findViewById<View>(id).setOnClickListener {
+                dataManager.localStorage.prefSetLanguage(language)
+                cViewModel.searchQuery.value = language
+            }
+        }
     }
 
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
