@@ -16,6 +16,8 @@ import app.navigation.BaseViewModelHolder
 import app.navigation.BottomNavListener
 import app.pin.sheet.PinBottomSheet
 import app.pin.sheet.PinBottomSheet.PinProceedListener
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlinx.android.synthetic.main.activity_main.*
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -85,6 +87,9 @@ class MainActivity : BaseActivity(), PinProceedListener {
             dataManager.localStorage.prefGetOperatorList()
 
         OperatorRepository.operators.addAll(operators)
+        // The fresh list replaces the stored one when it arrives (key "Operators").
+        viewModel.dataManager.apiRepository.getApiCallObservable("get", "operators", hashMapOf<String, String>(), hashMapOf())
+            .subscribe(LiveDataObserver(viewModel.livedata(this, this, "Operators")))
     }
 
     override fun onProceedPin() {
@@ -102,7 +107,9 @@ class MainActivity : BaseActivity(), PinProceedListener {
             if (it.code == 200) {
                 when (key) {
                     "Operators" -> {
-                        val operators = it.data.adaptFromJsonValue<List<OperatorModel>>()
+                        // Plain Moshi: OperatorModel names its keys on the fields.
+                        val operators = Moshi.Builder().build().adapter<List<OperatorModel>>(
+                            Types.newParameterizedType(List::class.java, OperatorModel::class.java)).fromJsonValue(it.data)
                         OperatorRepository.operators.clear()
                         OperatorRepository.operators.addAll(operators!!)
                         // The cached copy is replaced along with the in-memory list, so the next

@@ -1,6 +1,5 @@
 package torriren.android.townhall.view.fragment.home
 
-import app.util.AppUtils.adaptFromJsonValue
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +15,7 @@ import app.home.HomeViewModel
 import app.resource.ids.ResourceIds
 import app.ui.call.CallBottomSheet
 import app.ui.call.CountdownTicker
+import com.squareup.moshi.Moshi
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -80,7 +80,10 @@ class HomeFragmentNew : BaseFragment() {
     }
 
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
-        result.data?.takeIf { it.code == 200 }?.data.adaptFromJsonValue<TownHallResponse>()?.let {
+        // Plain Moshi, as LoginStep3Activity reads it: the model names its keys on the fields.
+        result.data?.takeIf { it.code == 200 }?.data?.let {
+            Moshi.Builder().build().adapter(TownHallResponse::class.java).fromJsonValue(it)
+        }?.let {
             dataManager.localStorage.prefSetTownHallResponseKey(it)
             showTownhall(it)
         }
