@@ -16,17 +16,11 @@ import app.login.ui.SocialLoginViewModel;
 import app.ui.dialog.UpdateDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import torriren.android.townhall.EasyApp;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.MainActivity;
 import torriren.android.townhall.view.activity.otp.OtpActivity;
@@ -48,22 +42,10 @@ public class SignInTest extends AppFlow {
         return Robolectric.buildActivity(SplashActivity.class, launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get();
     }
 
-    /** The three pictures of the event pass, posted with the fields PictureUploader sends (the picture screens are another job). */
-    private static void pictures(String mobile) throws Exception {
-        String token = ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().prefGetCustomerToken();
-        for (int i = 1; i <= 3; i++) {
-            RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", token)
-                    .addFormDataPart("mobile_no", mobile).addFormDataPart("image_serial", "" + i)
-                    .addFormDataPart("user_image", "p.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1})).build();
-            new OkHttpClient().newCall(new Request.Builder().url(TownhallServer.url() + "townhall/image-upload").post(body).build()).execute().close();
-        }
-    }
-
     @Test
     public void aUserWithPicturesSignsInByEmailAndReachesHome() throws Exception {
         start();
-        signUp("Karim", "karim@example.com", "01722222222", "secret12");
-        pictures("01722222222");
+        uploadPictures(signUp("Karim", "karim@example.com", "01722222222", "secret12"));
         LoginStep3Activity step3 = passwordScreen("karim@example.com");
         type(step3, R.id.userPass, "wrong1");
         tap(step3, R.id.proceed_btn);
