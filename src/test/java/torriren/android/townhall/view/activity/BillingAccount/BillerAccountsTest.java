@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.BillingAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static torriren.android.townhall.view.activity.otherServices.BillPaymentTest.row;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,9 +72,15 @@ public class BillerAccountsTest extends AppFlow {
         row(bills.findViewById(R.id.rvMonthWisePament), 0).findViewById(R.id.bill_amount_tv).performClick();
         DescoBillDetailsActivity details = open(nextScreen(bills), DescoBillDetailsActivity.class);
         assertEquals("997.50 TK", ((TextView) details.findViewById(R.id.total_payable_bill_tv)).getText().toString());
-        tap(bills, R.id.btnBillPayment);
-        settle();
-        assertEquals("Proceed to payment", toast());
+        IntegrateSSLCommerz.setPay(true);
+        try {
+            tap(bills, R.id.btnBillPayment);
+            settle();
+        } finally {
+            IntegrateSSLCommerz.setPay(false);
+        }
+        assertEquals("Payment successful", toast());
+        assertTrue(bills.isFinishing());
     }
 
     @Test

@@ -15,16 +15,22 @@ import app.base.ViewModelFactory
 import app.databinding.BillPaymentBinding
 import app.desco.adapter.BillAdapter
 import app.ui.adapter2.AdapterCallback
+import app.util.AppUtils
 import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
+import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.descoModels.DescoBillItem
+import torriren.android.townhall.data.model.syviNoIntegrationModel.SyviNoIntegrationModel
 import torriren.android.townhall.desco.data.DescoRepository
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.desco.DescoBills.DescoBillDetailsActivity
 
-// Due bills of one DESCO account ("account_no" extra); selected bills are paid through dynamic/bill-payment.
-class DescoBillPamentActivity : BaseActivity(), AdapterCallback {
+// Due bills of one DESCO account ("account_no" extra); selected bills are paid through dynamic/bill-payment,
+// the payment SDK and payment-status, as BillInfoActivity pays a bill.
+class DescoBillPamentActivity : BaseActivity(), AdapterCallback, SSLCTransactionResponseListener {
 
     lateinit var binding: BillPaymentBinding
     lateinit var viewModel: DescoRepository
@@ -84,11 +90,26 @@ class DescoBillPamentActivity : BaseActivity(), AdapterCallback {
                 showTotal()
             }
             "billPayment" -> {
+                payment = Moshi.Builder().build().adapter(SyviNoIntegrationModel::class.java).fromJsonValue(result.data!!.data)
+                payment?.let { AppUtils.initSdk(this, this, it, dataManager, false) }
+            }
+            "validation" -> {
                 showToast(this, result.data!!.message)
                 finish()
             }
         }
     }
+
+    private var payment: SyviNoIntegrationModel? = null
+
+    override fun transactionSuccess(transactionInfo: SSLCTransactionInfoModel) {
+        dataManager.apiRepository.apiPaymentStatus(payment?.transaction_id ?: "", dataManager.localStorage.prefGetCustomerToken() ?: "",
+            LiveDataObserver(viewModel.livedata(this, this, "validation")))
+    }
+
+    override fun transactionFail(message: String?) = showToast(this, message ?: getString(R.string.something_went_wrong))
+
+    override fun closed(message: String) {}
 
     companion object {
         const val UTILITY_BILL_ID = "101"
