@@ -910,13 +910,11 @@ public final class TownhallServer {
             JsonArray list = new JsonArray();
             for (JsonObject t : transactions.values()) {
                 if (!str(t, "user").equals(str(u, "_id")) || !"top-up".equals(str(t, "service_title"))) continue;
-                for (JsonElement e : t.getAsJsonArray("order_data")) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("service_title", "top-up");
-                    o.addProperty("order_data", e.toString());
-                    o.addProperty("requested_at", str(t, "transaction_at"));
-                    list.add(o);
-                }
+                JsonObject o = new JsonObject();
+                o.addProperty("service_title", "top-up");
+                o.addProperty("order_data", t.get("order_data").toString());
+                o.addProperty("requested_at", str(t, "transaction_at"));
+                list.add(o);
             }
             return ok("Recent transactions", list);
         });

@@ -33,13 +33,13 @@ class FavoriteAmountClickListener(
                         // itemViewModel must be a FavoriteModel, or this cast throws.
                         val operator_id = (itemViewModel as FavoriteModel).operator_id
                         // The connection type is lowercased before it goes into the TopUpModel.
-                        val connection_type = (itemViewModel as FavoriteModel).connection_type.toLowerCase()
+                        val connection_type = (itemViewModel as FavoriteModel).connection_type!!.lowercase()
                         (adapter as FavoriteAdapter2).listener.onAmountAdd(
                             TopUpModel(
                                 amount = 100,
-                                operatorId = operator_id,
-                                phoneNumber = number,
-                                connectionType = connection_type
+                                operator = operator_id,
+                                phone = number,
+                                type = connection_type
                             )
                         )
 
@@ -58,13 +58,13 @@ class FavoriteAmountClickListener(
                     if (binding.view51.isSelected) {
                         val number = binding.favNumber.text.toString()
                         val operator_id = (itemViewModel as FavoriteModel).operator_id
-                        val connection_type = (itemViewModel as FavoriteModel).connection_type.toLowerCase()
+                        val connection_type = (itemViewModel as FavoriteModel).connection_type!!.lowercase()
                         (adapter as FavoriteAdapter2).listener.onAmountAdd(
                             TopUpModel(
                                 amount = 50,
-                                operatorId = operator_id,
-                                phoneNumber = number,
-                                connectionType = connection_type
+                                operator = operator_id,
+                                phone = number,
+                                type = connection_type
                             )
                         )
                     } else {
@@ -79,13 +79,13 @@ class FavoriteAmountClickListener(
                     if (binding.view49.isSelected) {
                         val number = binding.favNumber.text.toString()
                         val operator_id = (itemViewModel as FavoriteModel).operator_id
-                        val connection_type = (itemViewModel as FavoriteModel).connection_type.toLowerCase()
+                        val connection_type = (itemViewModel as FavoriteModel).connection_type!!.lowercase()
                         (adapter as FavoriteAdapter2).listener.onAmountAdd(
                             TopUpModel(
                                 amount = 200,
-                                operatorId = operator_id,
-                                phoneNumber = number,
-                                connectionType = connection_type
+                                operator = operator_id,
+                                phone = number,
+                                type = connection_type
                             )
                         )
                     } else {

@@ -17,23 +17,23 @@ import torriren.android.townhall.view.custom.CustomEdittext
  * `view` must be the CustomEdittext holding the typed name, and `item` a TopUpModel. Any other
  * type fails its cast with ClassCastException.
  */
-class FavListItemCallbacks(val outerListener: AddToFavListActivity.FavListCallback) : ViewHolderProvider {
+class FavListItemCallbacks(val activity: AddToFavListActivity) : ViewHolderProvider {
     override fun <T> clickListener(position: Int, item: T, view: View) {
         val editName = view as CustomEdittext
         when {
             // A blank or whitespace-only name only shows a toast and sends no request.
-            editName.text.toString().trim().isEmpty() -> outerListener.activity.showToastMsg(outerListener.activity.getString(R.string.name_empty))
+            editName.text.toString().trim().isEmpty() -> activity.showToastMsg(activity.getString(R.string.name_empty))
             else -> {
-                with(outerListener.activity) {
+                with(activity) {
                     with(item as TopUpModel) {
                         // The row position is stored before the request, so it is already set when
                         // the response arrives.
-                        outerListener.activity.selectedIndex = position
+                        activity.selectedIndex = position
                         // The activity acts as both lifecycle owner and callback. The name is sent
                         // trimmed.
                         viewModel.apiAddToFavContact(
-                                phone, editName.text.toString().trim(), type, operator, outerListener.activity,
-                                outerListener.activity
+                                phone!!, editName.text.toString().trim(), type!!, operator, activity,
+                                activity
                         )
                     }
                 }
@@ -48,7 +48,7 @@ class FavListItemCallbacks(val outerListener: AddToFavListActivity.FavListCallba
                         R.layout.fav_list_items,
                         parent,
                         false
-                ),outerListener.activity
+                ),activity
         )
     }
 }

@@ -12,12 +12,12 @@ import torriren.android.townhall.data.model.operator.OperatorModel
 import ui.rechargeoffer.AppLanguage
 import ui.rechargeoffer.OperatorRepository
 
-class OperatorAdapter(val listener: OperatorClickListener) : RecyclerView.Adapter<OperatorAdapter.OperatorViewHolder>() {
+class OperatorAdapter(@JvmField val listener: OperatorClickListener) : RecyclerView.Adapter<OperatorAdapter.OperatorViewHolder>() {
 
     /**
      * -1 matches no position, so every row shows the unselected style until one is picked.
      */
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
     var operators: ArrayList<OperatorModel> = OperatorRepository.operators
 
     interface OperatorClickListener {
@@ -52,7 +52,7 @@ class OperatorAdapter(val listener: OperatorClickListener) : RecyclerView.Adapte
 
             // Each bind sets a new listener carrying this row's position and model.
             holder.binding.rootLayout.setOnClickListener(
-                    OperatorItemClickListener(
+                    app.favorites.OperatorClickListener(
                             this@OperatorAdapter, position, items
                     )
             )

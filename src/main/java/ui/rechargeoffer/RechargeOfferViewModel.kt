@@ -17,4 +17,9 @@ class RechargeOfferViewModel : ViewModel() {
     val enabled = MutableLiveData<Boolean>()
     val townHallResponse = MutableLiveData<TownHallResponse>()
 
+    /** A plan tapped in an offer tab becomes the screen's chosen plan. */
+    fun onPlanItemClick(plan: PopularPlan) {
+        popularPlans.value = plan
+    }
+
 }

@@ -10,7 +10,7 @@ class HoldUserListener(private val activity: RechargeActivity): TransactionSucce
         val recharge = activity.viewModel
         // The API takes the hold flag as "1" or "0", not a Boolean.
         val hold = if (isHold) "1" else "0"
-        val transactionId = activity.syviNoIntegrationModel.transaction_id
+        val transactionId = activity.syviNoIntegrationModel.transaction_id!!
         val dataManager = recharge.dataManager
         // With no stored customer token, an empty string is sent instead.
         val authToken = dataManager.localStorage.prefGetCustomerToken() ?: ""

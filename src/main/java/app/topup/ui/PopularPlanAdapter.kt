@@ -10,29 +10,29 @@ import app.databinding.OfferBinding
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
 
-class PopularPlanAdapter(private val offerList: ArrayList<PopularPlan>) : RecyclerView.Adapter<PopularPlanAdapter.OfferViewHolder>() {
+class PopularPlanAdapter(val plans: ArrayList<PopularPlan>) : RecyclerView.Adapter<PopularPlanAdapter.OfferViewHolder>() {
 
 
     interface OfferListener{
         fun setTopUpOfferData(pricing: PopularPlan)
     }
 
-    var listener: OfferListener? = null
+    @JvmField var listener: OfferListener? = null
     /**
      * -1 matches no position, so no row starts out highlighted.
      */
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
-        val pricing = offerList[position]
+        val pricing = plans[position]
 
-        holder.binding.offerDetailsTv.text = pricing.description.trim()
+        holder.binding.offerDetailsTv.text = pricing.description!!.trim()
 
         holder.binding.validityText.text = pricing.validity
 
         holder.binding.offerPriceTv.text = "${pricing.amount_max}"
 
-        holder.binding.operatorImageIv.operatorIconByShotName(offerList[position].operator_short_name)
+        holder.binding.operatorImageIv.operatorIconByShotName(plans[position].operator_short_name)
 
 
 
@@ -73,7 +73,7 @@ class PopularPlanAdapter(private val offerList: ArrayList<PopularPlan>) : Recycl
     override fun getItemViewType(position: Int): Int = position
 
 
-    override fun getItemCount(): Int = offerList.size
+    override fun getItemCount(): Int = plans.size
 
 
     class OfferViewHolder(val binding: OfferBinding) : RecyclerView.ViewHolder(binding.root)

@@ -10,7 +10,7 @@ class RatingOkListener(private val activity: RechargeActivity): TransactionSucce
         activity.getDialogFragment2().dismiss()
 
         val recharge = activity.viewModel
-        val transactionId = activity.syviNoIntegrationModel.transaction_id
+        val transactionId = activity.syviNoIntegrationModel.transaction_id!!
         val dataManager = recharge.dataManager
         // With no stored customer token, an empty string is sent instead.
         val authToken = dataManager.localStorage.prefGetCustomerToken() ?: ""

@@ -24,7 +24,7 @@ public final class TopUpClickListener implements View.OnClickListener {
         // Every row rebinds so the old selection is cleared as well.
         adapter.notifyDataSetChanged();
 
-        PopularPlanAdapter.TopUpOfferListener listener = adapter.listener;
+        PopularPlanAdapter.OfferListener listener = adapter.listener;
         // The listener is optional; with none set only the highlight changes.
         if (listener != null) {
             listener.setTopUpOfferData(plan);

@@ -139,7 +139,7 @@ class TransactionSuccessDialog : DialogFragment() {
                 val number = layout.findViewById<TextView>(R.id.recharged_number_tv)
                 val amount = layout.findViewById<TextView>(R.id.recharged_amount_tv)
                 number.text = topUpModel.phone
-                amount.text = topUpModel.amount + " TK"
+                amount.text = "${topUpModel.amount} TK"
                 binding.rechargeLay.addView(layout)
             }
         } else {
@@ -152,7 +152,7 @@ class TransactionSuccessDialog : DialogFragment() {
 
         // The index passed to ButtonClickListener selects its action: 0 = OK with rating, 1 =
         // favorite or try again, 2 = proceed.
-        binding.textView2.setOnClickListener(ButtonClickListener(0, this))
+        binding.root.findViewById<View>(R.id.textView2).setOnClickListener(ButtonClickListener(0, this))
         binding.layoutOk.setOnClickListener(ButtonClickListener(1, this))
         binding.secondaryLayout.setOnClickListener(ButtonClickListener(2, this))
         return binding.root
@@ -263,7 +263,7 @@ class TransactionSuccessDialog : DialogFragment() {
     }
 
     interface OkClickListener {
-        fun onOkClick(value: String?)
+        fun onOkClick(value: String)
     }
 
     interface TryAgainListener {

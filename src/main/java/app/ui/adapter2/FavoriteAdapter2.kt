@@ -27,7 +27,7 @@ class FavoriteAdapter2(
         holder.binding.nameText.text = favoriteModel.name
         // Same normalization as recent orders. FavoriteTextWatcher reads the phone back from this
         // view, so the listener receives the stripped number.
-        holder.binding.favNumber.text = favoriteModel.phone.replace(
+        holder.binding.favNumber.text = favoriteModel.phone!!.replace(
             "+88", ""
         ).replace("-", "").replace(" ", "")
         holder.binding.layerImage.setOnClickListener {

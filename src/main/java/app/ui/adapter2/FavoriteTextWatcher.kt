@@ -13,7 +13,7 @@ import torriren.android.townhall.data.model.favorite.FavoriteModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 
 /**
- * Checks amounts typed in a favorite row. The phone comes from the displayed numberText, not from
+ * Checks amounts typed in a favorite row. The phone comes from the displayed favNumber, not from
  * the model.
  */
 class FavoriteTextWatcher(
@@ -24,7 +24,7 @@ class FavoriteTextWatcher(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val phone = holder.binding.numberText.text.toString()
+            val phone = holder.binding.favNumber.text.toString()
             val text = s.toString().trim()
             // Values 0 to 9 fall to the last branch and are removed as invalid, with no toast.
             // Values from 10 up must lie within the operator's min and max for the connection
@@ -41,7 +41,7 @@ class FavoriteTextWatcher(
                             text.toInt(),
                             favorite.operator_id,
                             phone,
-                            favorite.connection_type.lowercase(Locale.getDefault())
+                            favorite.connection_type!!.lowercase(Locale.getDefault())
                         )
                     )
                 } else {
@@ -53,15 +53,15 @@ class FavoriteTextWatcher(
                         getMaxRechargeAmount(favorite.operator_id, favorite.connection_type).toString(),
                         adapter.language
                     )
-                    val message = holder.binding.numberText.context.getString(
+                    val message = holder.binding.favNumber.context.getString(
                         R.string.recharge_range,
                         from, to,
-                        operatorChangeToBangla(favorite.connection_type, adapter.language)
+                        operatorChangeToBangla(favorite.connection_type!!, adapter.language)
                     )
                     // Unlike the recent-order watcher, an out-of-range amount is reported here
                     // with isInvalid true before the toast.
                     adapter.listener.onAmountRemove(phone, true)
-                    holder.binding.numberText.context.showToastMsg(message)
+                    holder.binding.favNumber.context.showToastMsg(message)
                 }
             } else if (text.isEmpty()) {
                 // Clearing the field removes the entry without flagging it invalid.

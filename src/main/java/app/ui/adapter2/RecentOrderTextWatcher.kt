@@ -64,7 +64,7 @@ class RecentOrderTextWatcher(
                     val message = holder.binding.separatorThree.context.getString(
                         R.string.recharge_range,
                         from, to,
-                        operatorChangeToBangla(order.type, adapter.language)
+                        operatorChangeToBangla(order.type!!, adapter.language)
                     )
                     // An out-of-range amount is removed with isInvalid false, then the range is
                     // shown in a toast. Its digits and type name are converted according to

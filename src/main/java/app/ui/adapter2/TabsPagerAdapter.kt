@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 class TabsPagerAdapter(fragmentManager: FragmentManager) :
     FragmentPagerAdapter(fragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private val fragmentList = arrayListOf<Fragment>()
-    private val titleList = arrayListOf<String>()
+    val fragmentList = arrayListOf<Fragment>()
+    val titleList = arrayListOf<String>()
 
     fun addFragment(fragment: Fragment, title: String) {
         fragmentList.add(fragment)

@@ -261,8 +261,8 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
         findViewById<ImageView>(R.id.imageView16).setOnClickListener(ButtonClickListener(3, this))
     }
 
-    override fun onRecentNumberListener(item: RecentOrderData) {
-        if (validateMobileNumber(item.phone ?: "")) {
+    override fun onRecentNumberListener(item: RecentOrderData?) {
+        if (validateMobileNumber(item!!.phone ?: "")) {
             val data = Intent(this, RechargeActivity::class.java)
             data.putExtra("operatorName", item.operator?.let { operatorName(it) })
             data.putExtra("operatorType", item.type)
@@ -344,7 +344,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
     }
 
     override fun onNumberListener(item: FavoriteModel) {
-        if (validateMobileNumber(item.phone)) {
+        if (validateMobileNumber(item.phone!!)) {
             val data = Intent(this, RechargeActivity::class.java)
             data.putExtra("operatorName", operatorName(item.operator_id))
             data.putExtra("operatorType", item.connection_type)

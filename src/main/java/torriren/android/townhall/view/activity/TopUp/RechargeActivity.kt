@@ -44,7 +44,12 @@ import torriren.android.townhall.data.model.syviNoIntegrationModel.SyviNoIntegra
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity
-import torriren.android.townhall.view.activity.desco.TransactionSuccessfulDF
+import app.townhall.transaction.TransactionSuccessDialog
+import app.topup.ui.DatePickerListener
+import app.topup.ui.HoldUserListener
+import app.topup.ui.PopularPlanAdapter
+import app.topup.ui.RatingOkListener
+import app.topup.ui.RechargeTryAgainListener
 import app.favorites.OperatorBottomSheet
 import torriren.android.townhall.view.activity.quickie.QuickieActivity
 import torriren.android.townhall.view.activity.rechargeOffer.RechargeOfferActivity
@@ -57,15 +62,16 @@ import java.util.Locale
 class RechargeActivity : BaseActivity(),
                         OperatorBottomSheet.OperatorSheetListener,
                         SSLCTransactionResponseListener,
-                        RechargeOfferAdapter.OfferListener{
+                        PopularPlanAdapter.OfferListener{
 
-    private val dialogFragment by lazy{ TransactionSuccessfulDF() }
+    private val dialogFragment by lazy{ TransactionSuccessDialog() }
+    fun getDialogFragment2() = dialogFragment
     private val operators by lazy { OperatorBottomSheet("collapseAfterClicked") }
-    private lateinit var viewModel: RechargeViewModel
+    lateinit var viewModel: RechargeViewModel
     private val language by lazy { dataManager.localStorage.prefGetLanguage() }
 
     private val offerPlans = arrayListOf<PopularPlan>()
-    private val offerAdapter by lazy{ RechargeOfferAdapter(offerPlans).apply { listener = this@RechargeActivity } }
+    private val offerAdapter by lazy{ PopularPlanAdapter(offerPlans).apply { listener = this@RechargeActivity } }
     private var operatorType: String? = null
     private var operatorName = ""
 
@@ -73,7 +79,7 @@ class RechargeActivity : BaseActivity(),
     private val plansLiveData = MutableLiveData<List<PopularPlan>>()
     private val selectedOfferLiveData = MutableLiveData<PopularPlan?>()
 
-    private lateinit var syviNoModel: SyviNoIntegrationModel
+    lateinit var syviNoIntegrationModel: SyviNoIntegrationModel
     private var operatorId = 0
     private var mobileNumber: String? = null
 
@@ -148,8 +154,8 @@ class RechargeActivity : BaseActivity(),
             // and 199 listed in that order, 149 is offered.
             selectedOfferLiveData.value = popularPlans.firstOrNull { p->
                 p.amount_max > amountLocal.toInt() &&
-                        p.operator_name.contains(findViewById<TextView>(R.id.operatorNameTv).text.toString(), true) &&
-                        (when(operatorType?.toLowerCase()){
+                        p.operator_name!!.contains(findViewById<TextView>(R.id.operatorNameTv).text.toString(), true) &&
+                        (when(operatorType?.lowercase()){
                             "prepaid" -> p.is_for_prepaid == 1
                             "postpaid" -> p.is_for_postpaid == 1
                             "skitto" -> p.is_for_prepaid == 1
@@ -199,7 +205,7 @@ class RechargeActivity : BaseActivity(),
         val topUpModel = TopUpModel(findViewById<TextInputEditText>(R.id.amount).text.toString().toInt(), operatorId, mobileNumber ?: "", operatorType?: "")
         if(topUpModel.amount < AppUtils.getMinRechargeAmount(topUpModel.operator, topUpModel.type) ||
             topUpModel.amount > AppUtils.getMaxRechargeAmount(topUpModel.operator, topUpModel.type)){
-            showToast(this, getString(R.string.recharge_range, AppUtils.digitChangeToBangla(AppUtils.getMinRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.digitChangeToBangla(AppUtils.getMaxRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.operatorChangeToBangla(topUpModel.type, language)))
+            showToast(this, getString(R.string.recharge_range, AppUtils.digitChangeToBangla(AppUtils.getMinRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.digitChangeToBangla(AppUtils.getMaxRechargeAmount(topUpModel.operator, topUpModel.type).toString(), language), AppUtils.operatorChangeToBangla(topUpModel.type!!, language)))
             return false
         }else if(topUpModels.isNotEmpty()){
 
@@ -242,7 +248,7 @@ class RechargeActivity : BaseActivity(),
 
             findViewById<TextView>(R.id.selected_mobile_number_tv).text = mobileNumber
             // Skitto stays lowercase as a label. Other types are shown upper-cased.
-            findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.toUpperCase()
+            findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.uppercase()
             findViewById<TextView>(R.id.operatorNameTv).text = operatorName
             findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
 
@@ -299,8 +305,8 @@ class RechargeActivity : BaseActivity(),
                     val token = object : TypeToken<ArrayList<TopUpModel>>() {}
                     topUpModels.clear()
                     topUpModels.addAll(Gson().fromJson(modelObj, token.type))
-                    syviNoModel = Gson().fromJson(data.getStringExtra("syviNoIntegrationModel"), object : TypeToken<SyviNoIntegrationModel>() {}.type)
-                    viewModel.apiPaymentStatus(syviNoModel.transaction_id, this, this)
+                    syviNoIntegrationModel = Gson().fromJson(data.getStringExtra("syviNoIntegrationModel"), object : TypeToken<SyviNoIntegrationModel>() {}.type)
+                    viewModel.apiPaymentStatus(syviNoIntegrationModel.transaction_id!!, this, this)
                     return
                 }
             }
@@ -318,7 +324,7 @@ class RechargeActivity : BaseActivity(),
         this.operatorType = operatorType
         findViewById<TextView>(R.id.operatorNameTv).text = operatorName
         this.operatorName = operatorName
-        findViewById<TextView>(R.id.type).text = if(this.operatorType == "skitto") this.operatorType else this.operatorType?.toUpperCase()
+        findViewById<TextView>(R.id.type).text = if(this.operatorType == "skitto") this.operatorType else this.operatorType?.uppercase()
         updateOfferPlans()
 
         findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
@@ -387,9 +393,9 @@ class RechargeActivity : BaseActivity(),
                         dialogFragment.arguments = bundle
                         dialogFragment.show(this@RechargeActivity.supportFragmentManager, "dialog_submit_confirmation")
 
-                        dialogFragment.setOkClickListener(RatingOkListener(this))
-                        dialogFragment.setTryAgainListener(RechargeTryAgainListener(this))
-                        dialogFragment.setProceedListener(HoldUserListener(this))
+                        dialogFragment.mOkClickListener = RatingOkListener(this)
+                        dialogFragment.mTryAgainlickListener = RechargeTryAgainListener(this)
+                        dialogFragment.mProceedListener = HoldUserListener(this)
                     }else{
                         topUpModels.removeLastOrNull()
                         this.showErrorToast(it.message)
@@ -399,9 +405,9 @@ class RechargeActivity : BaseActivity(),
                     if(it.code == 200) {
                         // Marks the payment as in progress before the SDK screen opens, so
                         // onResume can detect a return without a result.
-                        syviNoModel = it.data.adaptFromJsonValue<SyviNoIntegrationModel>()
+                        syviNoIntegrationModel = it.data.adaptFromJsonValue<SyviNoIntegrationModel>()!!
                         paymentInProgress = true
-                        AppUtils.initSdk(this, this, syviNoModel, dataManager, false)
+                        AppUtils.initSdk(this, this, syviNoIntegrationModel, dataManager, false)
                     }
                     else{
                         topUpModels.removeLastOrNull()
@@ -612,7 +618,7 @@ class RechargeActivity : BaseActivity(),
                                 findViewById<TextInputEditText>(R.id.amount).text.toString().toInt(),
                                 operatorId,
                                 mobNumberVal,
-                                optypeVal.toLowerCase()
+                                optypeVal.lowercase()
                             )
                         )
                         startActivity(intent)
@@ -680,8 +686,8 @@ class RechargeActivity : BaseActivity(),
         if(findViewById<Group>(R.id.selectedNumberLayout).visibility == View.VISIBLE){
             list = arrayListOf()
             popularPlans.forEach {plan->
-                if(plan.operator_name.contains(operatorName, true) &&
-                    (when(operatorType?.toLowerCase(Locale.ROOT)){
+                if(plan.operator_name!!.contains(operatorName, true) &&
+                    (when(operatorType?.lowercase(Locale.ROOT)){
                         "prepaid" -> plan.is_for_prepaid == 1
                         "postpaid" -> plan.is_for_postpaid == 1
                         "skitto" -> plan.is_for_prepaid == 1
@@ -741,7 +747,7 @@ class RechargeActivity : BaseActivity(),
             operatorName = AppUtils.operatorName(operatorId)
             findViewById<TextView>(R.id.operatorNameTv).text = operatorName
             operatorType = it.type
-            findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.toUpperCase()
+            findViewById<TextView>(R.id.type).text = if(operatorType == "skitto") operatorType else operatorType?.uppercase()
             updateOfferPlans()
             // The restored entry now lives only in the form. It is appended again when the user
             // adds another number or proceeds.
@@ -813,7 +819,7 @@ class RechargeActivity : BaseActivity(),
         this.refreshOnTextChange = false
         this.offerPopupEnabled = false
         findViewById<TextInputEditText>(R.id.amount).setText(model.amount_max.toString())
-        findViewById<TextView>(R.id.operatorNameTv).text = model.operator_name.replace(" Bangladesh","").replace( " Telecom","")
+        findViewById<TextView>(R.id.operatorNameTv).text = model.operator_name!!.replace(" Bangladesh","").replace( " Telecom","")
         findViewById<ImageView>(R.id.operatorImage).operatorIcon(operatorName)
         operatorType?.let { AppUtils.operatorID(operatorName, it) }
     }
@@ -830,6 +836,6 @@ class RechargeActivity : BaseActivity(),
      * when that reply is 200.
      */
     override fun transactionSuccess(transactionInfo: SSLCTransactionInfoModel) {
-        viewModel.apiPaymentStatus(syviNoModel.transaction_id, this, this)
+        viewModel.apiPaymentStatus(syviNoIntegrationModel.transaction_id!!, this, this)
     }
 }

@@ -15,7 +15,10 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.topup_models.TopUpModel
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.view.activity.desco.TransactionSuccessfulDF
+import app.townhall.transaction.TransactionSuccessDialog
+import app.topup.ui.ProceedNoOpListener
+import app.topup.ui.RechargeRequestOkListener
+import app.topup.ui.RechargeRequestTryAgainListener
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
@@ -35,9 +38,10 @@ class RechargeRequestActivity : BaseActivity() {
     /**
      * One dialog instance is created lazily and reused for every success.
      */
-    private val dialogFragment: TransactionSuccessfulDF by lazy {
-        TransactionSuccessfulDF()
+    private val dialogFragment: TransactionSuccessDialog by lazy {
+        TransactionSuccessDialog()
     }
+    fun getDialogFragment3() = dialogFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,8 +68,8 @@ class RechargeRequestActivity : BaseActivity() {
                     }
                     // Mobile takes priority over email. Only one of them fills the requester
                     // field.
-                    if (user.mobile.length > 0) findViewById<TextInputEditText>(R.id.emailOrPhoneET).setText(user.mobile)
-                    else if (user.email.length > 0) findViewById<TextInputEditText>(R.id.emailOrPhoneET).setText(user.email)
+                    if (user.mobile!!.length > 0) findViewById<TextInputEditText>(R.id.emailOrPhoneET).setText(user.mobile)
+                    else if (user.email!!.length > 0) findViewById<TextInputEditText>(R.id.emailOrPhoneET).setText(user.email)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -146,7 +150,7 @@ class RechargeRequestActivity : BaseActivity() {
                                     Pair("requester_identifier", requesterIdentifier),
                                     Pair("amount", amount),
                                     Pair("msisdn", msisdn),
-                                    Pair("operator", operator_name.toLowerCase()),
+                                    Pair("operator", operator_name.lowercase()),
                                     Pair("operator_id", operator_id),
                                     Pair("connection_type", connection_type),
                                     Pair("requested_identifier", requestedIdentifier)
@@ -177,7 +181,7 @@ class RechargeRequestActivity : BaseActivity() {
                                 TopUpModel(rechargeData.amount,
                                     rechargeData.operator,
                                     rechargeData.phone!!,
-                                    rechargeData.type!!.toLowerCase())
+                                    rechargeData.type!!.lowercase())
                             )
 
                             //dialog
@@ -196,9 +200,9 @@ class RechargeRequestActivity : BaseActivity() {
                             dialogFragment.show(supportFragmentManager, "dialog_submit_confirmation")
                             // The listeners are reassigned on every success because the same
                             // dialog instance is reused.
-                            dialogFragment.onOkClickListener = RechargeRequestOkListener(this)
-                            dialogFragment.onTryAgainListener = RechargeRequestTryAgainListener(this)
-                            dialogFragment.onProceedListener = ProceedNoOpListener()
+                            dialogFragment.mOkClickListener = RechargeRequestOkListener(this)
+                            dialogFragment.mTryAgainlickListener = RechargeRequestTryAgainListener(this)
+                            dialogFragment.mProceedListener = ProceedNoOpListener()
 
                         } else -> showErrorToast(baseModel.message)
                     }

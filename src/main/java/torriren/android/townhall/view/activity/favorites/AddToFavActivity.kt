@@ -197,7 +197,7 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
             //Nick name
             findViewById<EditText>(R.id.nickName_et).setText(editList.name)
 
-            connectionType = editList.connection_type
+            connectionType = editList.connection_type!!
 
             val op = OperatorRepository.operators.firstOrNull { f ->
                 f.operatorId == editList.operator_id

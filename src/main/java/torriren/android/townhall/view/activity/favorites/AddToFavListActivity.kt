@@ -16,9 +16,10 @@ import torriren.android.townhall.utils.LiveDataResult
 import app.base.BaseActivity
 import app.base.DelegateListAdapter
 import app.base.ViewModelFactory
+import app.favorites.FavListItemCallbacks
 
 class AddToFavListActivity : BaseActivity(){
-    private val viewModel: FavContactApi by lazy {
+    val viewModel: FavContactApi by lazy {
         ViewModelProviders.of(
             this,
             ViewModelFactory(FavContactApi(dataManager))
@@ -37,7 +38,7 @@ class AddToFavListActivity : BaseActivity(){
             // The same list instance is changed and posted again. Setting value fires the
             // observer, which rebuilds the adapter.
             val favList = favListLiveData.value as ArrayList<TopUpModel>
-            favList[selectedIndex].added = true
+            favList[selectedIndex].isAdded = true
             favListLiveData.value = favList
 
             this.showToastMsg(getString(R.string.added))
@@ -64,7 +65,7 @@ class AddToFavListActivity : BaseActivity(){
         // added is null, not false, when "favList" is absent.
         val models2 = topUpModels.map {
             it.apply {
-                added = favList?.contains(it.phone)
+                isAdded = favList?.contains(it.phone)
             }
         }
 

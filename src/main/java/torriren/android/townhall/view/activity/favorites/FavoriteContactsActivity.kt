@@ -19,17 +19,18 @@ import app.ui.adapter2.FavoriteContactAdapter
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
-import torriren.android.townhall.view.dialog.SessionLogoutBottomSheet
+import app.ui.dialog.LogoutDialog
+import app.favorites.FavListViewModel
 
 class FavoriteContactsActivity : BaseActivity(),
-    FavoriteContactAdapter.NumberListener, SessionLogoutBottomSheet.LogoutListener {
+    FavoriteContactAdapter.NumberListener, LogoutDialog.LogoutListener {
 
     /**
      * Built lazily, so one sheet instance is reused for every delete prompt. It serves as a yes/no
      * confirmation with no sub text.
      */
-    private val sessionLogoutBottomSheet: SessionLogoutBottomSheet by lazy {
-        SessionLogoutBottomSheet().apply {
+    private val sessionLogoutBottomSheet: LogoutDialog by lazy {
+        LogoutDialog().apply {
             arguments = Bundle().apply {
                 putString("title", this@FavoriteContactsActivity.getString(R.string.remove_number_title))
                 putString("subText", "")
@@ -74,7 +75,7 @@ class FavoriteContactsActivity : BaseActivity(),
     }
 
 
-    override fun onSessionLogoutButtonClicked(tag: String?) {
+    override fun onSessionLogoutButtonClicked(tag: String) {
         // With no stored token, nothing is sent and the row stays in the list.
         viewModel.dataManager.localStorage.prefGetCustomerToken()?.let {
                 viewModel.dataManager.apiRepository.getApiCallObservable(

@@ -20,7 +20,10 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.populerPlan.PopularPlan
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity
-import app.ui.tabs.TabPagerAdapter
+import app.ui.adapter2.TabsPagerAdapter
+import app.pager.EmptyPageChangeListener
+import app.pager.SortDialog
+import app.topup.ui.RechargeViewModel
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
@@ -33,8 +36,8 @@ import torriren.android.townhall.view.fragment.rechargeOfferFragment.Recommanded
 class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
     private val viewModel: RechargeOfferViewModel by viewModels()
     private val rechargeOfferViewModel by lazy {
-        androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory(RechargeOfferViewModel(dataManager)))
-            .get(RechargeOfferViewModel::class.java)
+        androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory(RechargeViewModel(dataManager)))
+            .get(RechargeViewModel::class.java)
     }
 
     var fromRecharge = false
@@ -109,7 +112,7 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
                     popularPlans =
                         Moshi.Builder().build().adapter<Any>(listType)
                             .fromJsonValue(data) as ArrayList<PopularPlan>
-                    val adapter = TabPagerAdapter(supportFragmentManager)
+                    val adapter = TabsPagerAdapter(supportFragmentManager)
 
                     // Add fragments and titles to the adapter
                     for (i in 0 until 3) {
@@ -127,13 +130,13 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
                                 } else {
                                     // The operator match is a case-insensitive substring, so "ab"
                                     // matches "AB Tel".
-                                    it.offer_type == "internet" && it.operator_name.contains(
+                                    it.offer_type == "internet" && it.operator_name!!.contains(
                                         operator,
                                         true
                                     ) &&
                                             when (planType) {
-                                                "prepaid" -> it.is_for_prepaid() == 1
-                                                "postpaid" -> it.is_for_postpaid() == 1
+                                                "prepaid" -> it.is_for_prepaid == 1
+                                                "postpaid" -> it.is_for_postpaid == 1
                                                 else -> true
 
 
@@ -148,13 +151,13 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
                                 if (operator == "All") {
                                     it.offer_type == "voice"
                                 } else {
-                                    it.offer_type == "voice" && it.operator_name.contains(
+                                    it.offer_type == "voice" && it.operator_name!!.contains(
                                         operator,
                                         true
                                     ) &&
                                             when (planType) {
-                                                "prepaid" -> it.is_for_prepaid() == 1
-                                                "postpaid" -> it.is_for_postpaid() == 1
+                                                "prepaid" -> it.is_for_prepaid == 1
+                                                "postpaid" -> it.is_for_postpaid == 1
                                                 else -> true
 
 
@@ -166,15 +169,15 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
                                 if (operator == "All") {
                                     // Combo plans are any offer_type containing "+", such as
                                     // "internet+voice".
-                                    it.offer_type.contains("+")
+                                    it.offer_type!!.contains("+")
                                 } else {
-                                    it.offer_type.contains("+") && it.operator_name.contains(
+                                    it.offer_type!!.contains("+") && it.operator_name!!.contains(
                                         operator,
                                         true
                                     ) &&
                                             when (planType) {
-                                                "prepaid" -> it.is_for_prepaid() == 1
-                                                "postpaid" -> it.is_for_postpaid() == 1
+                                                "prepaid" -> it.is_for_prepaid == 1
+                                                "postpaid" -> it.is_for_postpaid == 1
                                                 else -> true
 
 

@@ -60,7 +60,7 @@ class RecommandedFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so requireView() inside the callback refers to the current
         // view.
-        viewModel.sortType.observe(viewLifecycleOwner, object : Observer<SortType>{
+        viewModel.sortTypes.observe(viewLifecycleOwner, object : Observer<SortType>{
 
             // A null value or any ordinal besides 0 and 3 shows every plan in its parsed order.
             override fun onChanged(value: SortType?) {
