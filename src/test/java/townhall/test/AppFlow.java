@@ -129,4 +129,32 @@ public abstract class AppFlow {
         tap(otp, R.id.proceed_btn);
         return nextScreen(otp);
     }
+
+    /**
+     * On the number choice (RechargeNumberSelectionActivity): types the number, continues, and picks the first
+     * operator as prepaid; returns the result the screen hands back.
+     */
+    public static Intent chooseNumber(androidx.fragment.app.FragmentActivity screen, String mobile) throws Exception {
+        type(screen, R.id.mobNumber, mobile);
+        tap(screen, R.id.continueBtn);
+        pickOperator(screen);
+        return shadowOf(screen).getResultIntent();
+    }
+
+    /** In the operator sheet the screen has opened: the first operator, then prepaid in the connection type sheet. */
+    public static void pickOperator(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        sheet(screen, app.topup.ui.ConnectionTypeSheet.class).findViewById(R.id.prepaidLayout).performClick();
+        settle();
+    }
+
+    /** The dialog of the sheet (dialog fragment) of that class the screen shows. */
+    public static android.app.Dialog sheet(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return ((androidx.fragment.app.DialogFragment) f).getDialog();
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
 }

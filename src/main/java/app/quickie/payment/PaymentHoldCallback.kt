@@ -9,6 +9,6 @@ class PaymentHoldCallback(val activity: QuickieActivity):TransactionSuccessDialo
         val presenter : PaymentPresenter = activity.viewModel
         // Success is sent as "1" or "0". A missing customer token is sent as an empty string. The
         // result reaches observers under "hold_user".
-        presenter.dataManager.apiRepository.apiInitiateHoldUser( if(success) "1" else "0", activity.syviNoIntegrationModel.transaction_id, presenter.dataManager.localStorage.prefGetCustomerToken() ?: "", LiveDataObserver(presenter.livedata(activity, activity, "hold_user")))
+        presenter.dataManager.apiRepository.apiInitiateHoldUser( if(success) "1" else "0", activity.syviNoIntegrationModel.transaction_id!!, presenter.dataManager.localStorage.prefGetCustomerToken() ?: "", LiveDataObserver(presenter.livedata(activity, activity, "hold_user")))
     }
 }

@@ -49,8 +49,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
         // Only for today do the current hour and shifted minute become the lower bound.
         if (AppUtils.isToday(dayStr + "-" + monthStr + "-" + yearStr, "dd-MM-yyyy")) {
-            dialog.minHour = hour;
-            dialog.minMinute = minute;
+            dialog.setMinHour(hour);
+            dialog.setMinMinute(minute);
         }
 
         dialog.setTitle("Select Time");

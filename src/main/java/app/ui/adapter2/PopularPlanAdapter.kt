@@ -46,7 +46,7 @@ class PopularPlanAdapter(
         val currentHolder = holder as PopularPlanViewHolder
         val item = plans[position]
         currentHolder.binding.offerDetailsTv.text =
-            if (AppLanguage.language == "en") item.description.trim() else item.description_bn
+            if (AppLanguage.language == "en") item.description!!.trim() else item.description_bn
         currentHolder.binding.validityText.text = item.validity?.trim()
         currentHolder.binding.offerPriceTv.text = "${item.amount_max}"
         currentHolder.binding.operatorImageIv.operatorIconByShotName(

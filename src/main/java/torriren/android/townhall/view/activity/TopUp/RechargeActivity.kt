@@ -659,7 +659,7 @@ class RechargeActivity : BaseActivity(),
                 offerPlans.clear()
                 offerPlans.addAll(data!!)
                 offerAdapter.selectedPosition = try {
-                    offerAdapter.plans.indexOf(null)
+                    offerAdapter.plans.indexOf<PopularPlan?>(null)
                 }catch (e: Exception){-1}
                 offerAdapter.notifyDataSetChanged()
             }

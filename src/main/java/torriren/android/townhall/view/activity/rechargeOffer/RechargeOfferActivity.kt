@@ -68,7 +68,7 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
         // The "get_plans" request code must match the branch in onSuccess, because that is where
         // the response is handled.
         val observer = LiveDataObserver(rechargeOfferViewModel.livedata(this, this, "get_plans"))
-        apiRepository.getApiCallObservable("post", "vr/get-plans", HashMap(), null).subscribe(observer)
+        apiRepository.getApiCallObservable("post", "vr/get-plans", HashMap<String, Any>(), null).subscribe(observer)
         backGroup.setOnClickListener { this.finish() }
         sortingGroup.setOnClickListener {
             val dialog = SortDialog(sortType)

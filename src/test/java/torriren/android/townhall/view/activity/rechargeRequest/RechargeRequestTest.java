@@ -1,0 +1,89 @@
+package torriren.android.townhall.view.activity.rechargeRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.recharge.request.SessionLogoutSheet;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity;
+import torriren.android.townhall.view.activity.TopUp.RechargeActivity;
+import torriren.android.townhall.view.activity.TopUp.RechargeRequestActivity;
+import townhall.test.AppFlow;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeRequestTest extends AppFlow {
+
+    /** Rahim asks 01733333333 to recharge his number (top-up screen in request mode, then the request screen). */
+    private void ask() throws Exception {
+        start();
+        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("_from_recharge_request", true)).setup().get();
+        settle();
+        tap(recharge, R.id.numberGroup);
+        Intent choose = nextScreen(recharge);
+        shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(open(choose, RechargeNumberSelectionActivity.class), "01711111111"));
+        type(recharge, R.id.amount, "100");
+        tap(recharge, R.id.proceedToRecharge);
+        RechargeRequestActivity request = open(nextScreen(recharge), RechargeRequestActivity.class);
+        type(request, R.id.toEmailOrPhoneET, "01733333333");
+        tap(request, R.id.proceed_btn);
+        settle();
+        assertNotNull("no result dialog", request.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation"));
+    }
+
+    /** The asked person signs up and opens the received requests; returns the received list. */
+    private RecyclerView received() throws Exception {
+        signUp("Karim", "karim@example.com", "01733333333", "secret12");
+        RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeRequestListActivity.class)).setup().get();
+        settle();
+        Fragment tab = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof RequestReceivedFragment) tab = f;
+        RecyclerView rows = tab.requireView().findViewById(R.id.itemsRV);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    @Test
+    public void anAcceptedRequestIsPaidFromItsDetails() throws Exception {
+        ask();
+        RecyclerView rows = received();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.acceptBTN).performClick();
+        RequestDetailsActivity details = open(nextScreen((Activity) rows.getContext()), RequestDetailsActivity.class);
+        settle();
+        IntegrateSSLCommerz.setPay(true);
+        tap(details, R.id.proceedBTN);
+        for (int i = 0; i < 5 && ShadowDialog.getLatestDialog() == null; i++) settle();
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.pay_successfull), ((TextView) result.findViewById(R.id.textView82)).getText().toString());
+    }
+
+    @Test
+    public void aRejectedRequestLeavesTheReceivedList() throws Exception {
+        ask();
+        RecyclerView rows = received();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rejectBTN).performClick();
+        settle();
+        sheet((FragmentActivity) rows.getContext(), SessionLogoutSheet.class).findViewById(R.id.session_logout_btn).performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());
+    }
+}
