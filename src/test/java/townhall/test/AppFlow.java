@@ -144,8 +144,7 @@ public abstract class AppFlow {
     /** In the operator sheet the screen has opened: the first operator, then prepaid in the connection type sheet. */
     public static void pickOperator(androidx.fragment.app.FragmentActivity screen) throws Exception {
         settle();
-        androidx.recyclerview.widget.RecyclerView rows = sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 0).performClick();
         settle();
         sheet(screen, app.topup.ui.ConnectionTypeSheet.class).findViewById(R.id.prepaidLayout).performClick();
         settle();
@@ -156,5 +155,15 @@ public abstract class AppFlow {
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) return ((androidx.fragment.app.DialogFragment) f).getDialog();
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The row's view at that position of a list, laid out as the screen would draw it. */
+    public static View row(androidx.recyclerview.widget.RecyclerView rows, int position) {
+        assertNotNull("the list has no adapter", rows.getAdapter());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " of " + rows.getAdapter().getItemCount(), holder);
+        return holder.itemView;
     }
 }

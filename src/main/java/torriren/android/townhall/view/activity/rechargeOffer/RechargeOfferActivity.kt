@@ -107,8 +107,9 @@ class RechargeOfferActivity : BaseActivity(), SortDialog.SortListener {
                 if (result.data?.code == 200) {
                     var data = result.data?.data
                     // The Gson TypeToken supplies the List<PopularPlan> type that Moshi uses to
-                    // convert the untyped response data.
-                    val listType = object : TypeToken<List<PopularPlan>>() {}.type
+                    // convert the untyped response data (MutableList: List would give the element type a
+                    // wildcard that Moshi finds no adapter for).
+                    val listType = object : TypeToken<MutableList<PopularPlan>>() {}.type
                     popularPlans =
                         Moshi.Builder().build().adapter<Any>(listType)
                             .fromJsonValue(data) as ArrayList<PopularPlan>

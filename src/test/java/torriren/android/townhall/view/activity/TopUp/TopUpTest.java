@@ -29,10 +29,10 @@ import townhall.test.AppFlow;
 public class TopUpTest extends AppFlow {
     private RechargeActivity recharge;
 
-    /** Signed in, on the top-up screen with a number chosen through the number choice and the amount typed. */
-    private void numberAndAmount(String amount) throws Exception {
+    /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
+    private void numberAndAmount(String user, String amount) throws Exception {
         start();
-        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        signUp("Rahim", user + "@example.com", user, "secret12");
         recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class)).setup().get();
         settle();
@@ -58,13 +58,13 @@ public class TopUpTest extends AppFlow {
 
     @Test
     public void aPaidTopUpShowsTheResultAndAddsTheNumberToFavourites() throws Exception {
-        numberAndAmount("50");
+        numberAndAmount("01711111111", "50");
         pay(true);
         TransactionSuccessDialog dialog = (TransactionSuccessDialog) recharge.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation");
         assertNotNull("no result dialog", dialog);
         dialog.binding.layoutOk.performClick();
         AddToFavListActivity favourites = open(nextScreen(recharge), AddToFavListActivity.class);
-        View row = ((RecyclerView) favourites.findViewById(R.id.contacts_recview)).findViewHolderForAdapterPosition(0).itemView;
+        View row = row(favourites.findViewById(R.id.contacts_recview), 0);
         ((TextView) row.findViewById(R.id.customEdittext)).setText("Karim");
         row.findViewById(R.id.cross).performClick();
         settle();
@@ -73,12 +73,12 @@ public class TopUpTest extends AppFlow {
 
     @Test
     public void aQuickRechargeRepeatsARecentNumber() throws Exception {
-        numberAndAmount("50");
+        numberAndAmount("01711111112", "50");
         pay(true);
         tap(recharge, R.id.quickieGroup);
         QuickieActivity quickie = open(nextScreen(recharge), QuickieActivity.class);
         settle();
-        View row = ((RecyclerView) quickie.findViewById(R.id.recentRecycler)).findViewHolderForAdapterPosition(0).itemView;
+        View row = row(quickie.findViewById(R.id.recentRecycler), 0);
         ((TextView) row.findViewById(R.id.customEdittext)).setText("20");
         tap(quickie, R.id.proceedToRecharge);
         for (int i = 0; i < 5 && quickie.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation") == null; i++) settle();
@@ -87,7 +87,7 @@ public class TopUpTest extends AppFlow {
 
     @Test
     public void anAmountOutsideTheOperatorsLimitsIsRefused() throws Exception {
-        numberAndAmount("5000");
+        numberAndAmount("01711111113", "5000");
         tap(recharge, R.id.proceedToRecharge);
         settle();
         assertNull(shadowOf(recharge).getNextStartedActivity());
@@ -96,7 +96,7 @@ public class TopUpTest extends AppFlow {
 
     @Test
     public void anUnpaidPaymentKeepsTheSummaryOpen() throws Exception {
-        numberAndAmount("50");
+        numberAndAmount("01711111114", "50");
         RechargeSummaryActivity summary = pay(false);
         assertFalse(summary.isFinishing());
         assertEquals("Payment was not completed", ShadowToast.getTextOfLatestToast());

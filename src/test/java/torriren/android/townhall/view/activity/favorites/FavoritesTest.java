@@ -39,7 +39,7 @@ public class FavoritesTest extends AppFlow {
         settle();
         RecyclerView rows = list.findViewById(R.id.contacts_recview);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contactCancel).performClick();
+        row(rows, 0).findViewById(R.id.contactCancel).performClick();
         settle();
         sheet(list, LogoutDialog.class).findViewById(R.id.session_logout_btn).performClick();
         settle();

@@ -36,7 +36,7 @@ public class RechargeOfferTest extends AppFlow {
         Fragment internet = null;
         for (Fragment f : offers.getSupportFragmentManager().getFragments()) if (internet == null && f instanceof RecommandedFragment) internet = f;
         RecyclerView plans = internet.requireView().findViewById(R.id.rechargeOfferRecycler);
-        plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootLayout).performClick();
+        row(plans, 0).findViewById(R.id.rootLayout).performClick();
         assertTrue(offers.isFinishing());
         shadowOf(recharge).receiveResult(toOffers, Activity.RESULT_OK, shadowOf(offers).getResultIntent());
         assertEquals("49", ((TextView) recharge.findViewById(R.id.amount)).getText().toString());

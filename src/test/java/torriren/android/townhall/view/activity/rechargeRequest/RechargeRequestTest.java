@@ -29,28 +29,28 @@ import townhall.test.AppFlow;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeRequestTest extends AppFlow {
 
-    /** Rahim asks 01733333333 to recharge his number (top-up screen in request mode, then the request screen). */
-    private void ask() throws Exception {
+    /** A new user asks another number to recharge his own (top-up screen in request mode, then the request screen). */
+    private void ask(String user, String asked) throws Exception {
         start();
-        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        signUp("Rahim", user + "@example.com", user, "secret12");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("_from_recharge_request", true)).setup().get();
         settle();
         tap(recharge, R.id.numberGroup);
         Intent choose = nextScreen(recharge);
-        shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(open(choose, RechargeNumberSelectionActivity.class), "01711111111"));
+        shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(open(choose, RechargeNumberSelectionActivity.class), user));
         type(recharge, R.id.amount, "100");
         tap(recharge, R.id.proceedToRecharge);
         RechargeRequestActivity request = open(nextScreen(recharge), RechargeRequestActivity.class);
-        type(request, R.id.toEmailOrPhoneET, "01733333333");
+        type(request, R.id.toEmailOrPhoneET, asked);
         tap(request, R.id.proceed_btn);
         settle();
         assertNotNull("no result dialog", request.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation"));
     }
 
     /** The asked person signs up and opens the received requests; returns the received list. */
-    private RecyclerView received() throws Exception {
-        signUp("Karim", "karim@example.com", "01733333333", "secret12");
+    private RecyclerView received(String asked) throws Exception {
+        signUp("Karim", asked + "@example.com", asked, "secret12");
         RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeRequestListActivity.class)).setup().get();
         settle();
@@ -63,9 +63,9 @@ public class RechargeRequestTest extends AppFlow {
 
     @Test
     public void anAcceptedRequestIsPaidFromItsDetails() throws Exception {
-        ask();
-        RecyclerView rows = received();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.acceptBTN).performClick();
+        ask("01711111111", "01733333333");
+        RecyclerView rows = received("01733333333");
+        row(rows, 0).findViewById(R.id.acceptBTN).performClick();
         RequestDetailsActivity details = open(nextScreen((Activity) rows.getContext()), RequestDetailsActivity.class);
         settle();
         IntegrateSSLCommerz.setPay(true);
@@ -77,9 +77,9 @@ public class RechargeRequestTest extends AppFlow {
 
     @Test
     public void aRejectedRequestLeavesTheReceivedList() throws Exception {
-        ask();
-        RecyclerView rows = received();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rejectBTN).performClick();
+        ask("01711111112", "01733333334");
+        RecyclerView rows = received("01733333334");
+        row(rows, 0).findViewById(R.id.rejectBTN).performClick();
         settle();
         sheet((FragmentActivity) rows.getContext(), SessionLogoutSheet.class).findViewById(R.id.session_logout_btn).performClick();
         settle();
