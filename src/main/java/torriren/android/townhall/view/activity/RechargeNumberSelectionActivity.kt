@@ -29,6 +29,8 @@ import app.ui.adapter2.FavoriteAdapter
 import app.ui.adapter2.RecentOrderAdapter2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -286,7 +288,9 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
             "recent" -> {
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).visibility = View.GONE
-                val recenttopup: List<RecentTopUp>? = result.data?.data?.adaptFromJsonValue()
+                // Plain Moshi: RecentTopUp names its keys on the fields.
+                val recenttopup: List<RecentTopUp>? = Moshi.Builder().build().adapter<List<RecentTopUp>>(
+                    Types.newParameterizedType(List::class.java, RecentTopUp::class.java)).fromJsonValue(result.data?.data)
                 val filteredlist = ArrayList<RecentTopUp>()
                 recenttopup?.let{
                     for(i in recenttopup){

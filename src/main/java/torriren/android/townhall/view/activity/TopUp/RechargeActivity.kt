@@ -32,6 +32,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.squareup.moshi.Moshi
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import org.joda.time.DateTime
@@ -366,7 +367,8 @@ class RechargeActivity : BaseActivity(),
                 }
                 "payment_status" -> {
                     if(it.code == 200){
-                        val paymentStatusResponse = it.data.adaptFromJsonValue<PaymentStatusResponse?>()
+                        // Plain Moshi: PaymentStatusResponse names its keys on the fields.
+                        val paymentStatusResponse = Moshi.Builder().build().adapter(PaymentStatusResponse::class.java).fromJsonValue(it.data)
                         // Only the first order with status "hold" feeds the bonus text.
                         val holdData = Gson().fromJson<ArrayList<OrderData>>(paymentStatusResponse?.orderData, object: TypeToken<ArrayList<OrderData>>(){}.type).firstOrNull { orderData-> orderData.status =="hold"}
                         paymentInProgress = false

@@ -20,6 +20,8 @@ import app.util.AppUtils.adaptFromJsonValue
 import app.util.AppUtils.showErrorToast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.torriren.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import torriren.android.townhall.R
@@ -37,7 +39,8 @@ import torriren.android.townhall.utils.LiveDataResult
 /**
  * Quick recharge, opened by RechargeActivity's "Quickie": favourites (vr/get-favorite-number) and recent top-up
  * numbers (report/recent-transaction) each take an amount; the numbers given one are recharged together through
- * vr/top-up, the payment SDK and payment-status, ending in the result dialog.
+ * vr/top-up, the payment SDK and payment-status, ending in the result dialog. RecentTopUp and PaymentStatusResponse
+ * name their keys on the fields, so they are read with plain Moshi.
  */
 class QuickieActivity : BaseActivity(), FavoriteAdapter2.OnAmountListener, SSLCTransactionResponseListener {
     val viewModel: PaymentPresenter by lazy {
@@ -90,7 +93,8 @@ class QuickieActivity : BaseActivity(), FavoriteAdapter2.OnAmountListener, SSLCT
                 FavoriteAdapter2(ArrayList(it.data.adaptFromJsonValue<List<FavoriteModel>>() ?: listOf()), this, language)
             "recent" -> {
                 // Top-up orders, one row per number, newest order first as the server lists them
-                val orders = (it.data.adaptFromJsonValue<List<RecentTopUp>>() ?: listOf()).filter { t -> t.serviceTitle == "top-up" }
+                val orders = (Moshi.Builder().build().adapter<List<RecentTopUp>>(Types.newParameterizedType(List::class.java, RecentTopUp::class.java))
+                    .fromJsonValue(it.data) ?: listOf()).filter { t -> t.serviceTitle == "top-up" }
                     .flatMap { t -> Gson().fromJson<List<RecentOrderData>>(t.orderData, object : TypeToken<List<RecentOrderData>>() {}.type) }
                 findViewById<RecyclerView>(R.id.recentRecycler).adapter =
                     RecentOrderAdapter(ArrayList(orders.distinctBy { o -> o.phone }.take(5)), this, language)
@@ -100,7 +104,7 @@ class QuickieActivity : BaseActivity(), FavoriteAdapter2.OnAmountListener, SSLCT
                 AppUtils.initSdk(this, this, syviNoIntegrationModel, dataManager, false)
             }
             "payment_status" -> {
-                val status = it.data.adaptFromJsonValue<PaymentStatusResponse?>()
+                val status = Moshi.Builder().build().adapter(PaymentStatusResponse::class.java).fromJsonValue(it.data)
                 val hold = Gson().fromJson<ArrayList<OrderData>>(status?.orderData, object : TypeToken<ArrayList<OrderData>>() {}.type)
                     .firstOrNull { o -> o.status == "hold" }
                 dialogFragment.arguments = Bundle().apply {

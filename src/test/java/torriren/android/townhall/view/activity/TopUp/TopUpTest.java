@@ -31,8 +31,7 @@ public class TopUpTest extends AppFlow {
 
     /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
     private void numberAndAmount(String user, String amount) throws Exception {
-        start();
-        signUp("Rahim", user + "@example.com", user, "secret12");
+        home(user);
         recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class)).setup().get();
         settle();
@@ -91,7 +90,8 @@ public class TopUpTest extends AppFlow {
         tap(recharge, R.id.proceedToRecharge);
         settle();
         assertNull(shadowOf(recharge).getNextStartedActivity());
-        assertEquals(recharge.getString(R.string.recharge_range, "10", "1000", "prepaid"), ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastText);
+        assertEquals(recharge.getString(R.string.recharge_range, "10", "1000", "prepaid"), toast.getText().toString());
     }
 
     @Test

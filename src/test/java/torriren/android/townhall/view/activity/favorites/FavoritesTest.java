@@ -20,8 +20,7 @@ public class FavoritesTest extends AppFlow {
 
     @Test
     public void aFavouriteIsAddedListedAndDeletedAfterConfirmation() throws Exception {
-        start();
-        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        home("01711111111");
         ActivityController<FavoriteContactsActivity> screen = Robolectric.buildActivity(FavoriteContactsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FavoriteContactsActivity.class)).setup();
         FavoriteContactsActivity list = screen.get();

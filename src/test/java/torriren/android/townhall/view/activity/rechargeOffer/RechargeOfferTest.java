@@ -24,8 +24,7 @@ public class RechargeOfferTest extends AppFlow {
 
     @Test
     public void aPlanPickedFromTheOffersFillsTheTopUpAmount() throws Exception {
-        start();
-        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        home("01711111111");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class)).setup().get();
         settle();

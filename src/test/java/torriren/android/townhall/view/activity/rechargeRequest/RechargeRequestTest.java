@@ -31,8 +31,7 @@ public class RechargeRequestTest extends AppFlow {
 
     /** A new user asks another number to recharge his own (top-up screen in request mode, then the request screen). */
     private void ask(String user, String asked) throws Exception {
-        start();
-        signUp("Rahim", user + "@example.com", user, "secret12");
+        home(user);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("_from_recharge_request", true)).setup().get();
         settle();
@@ -48,7 +47,7 @@ public class RechargeRequestTest extends AppFlow {
         assertNotNull("no result dialog", request.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation"));
     }
 
-    /** The asked person signs up and opens the received requests; returns the received list. */
+    /** The asked person signs up and opens the received requests (the push opens them); returns the received list. */
     private RecyclerView received(String asked) throws Exception {
         signUp("Karim", asked + "@example.com", asked, "secret12");
         RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
@@ -70,8 +69,11 @@ public class RechargeRequestTest extends AppFlow {
         settle();
         IntegrateSSLCommerz.setPay(true);
         tap(details, R.id.proceedBTN);
-        for (int i = 0; i < 5 && ShadowDialog.getLatestDialog() == null; i++) settle();
-        Dialog result = ShadowDialog.getLatestDialog();
+        Dialog result = null;
+        for (int i = 0; i < 5 && (result == null || result.findViewById(R.id.textView82) == null); i++) {
+            settle();
+            result = ShadowDialog.getLatestDialog();
+        }
         assertEquals(details.getString(R.string.pay_successfull), ((TextView) result.findViewById(R.id.textView82)).getText().toString());
     }
 
