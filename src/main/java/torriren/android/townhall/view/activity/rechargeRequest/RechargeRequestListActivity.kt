@@ -64,7 +64,7 @@ class RechargeRequestListActivity : BaseActivity(), BaseMarker, DatePickerDialog
         tabAdapter.addFragment(
             RequestReceivedFragment(this).apply {
                 arguments = Bundle().apply {
-                    putString("_tab_name", getString(R.string.request_received))
+                    putString("_tab_name", this@RechargeRequestListActivity.getString(R.string.request_received))
                 }
             },
             getString(R.string.request_received)
@@ -73,7 +73,7 @@ class RechargeRequestListActivity : BaseActivity(), BaseMarker, DatePickerDialog
         tabAdapter.addFragment(
             RequestSentFragment(this).apply {
                 arguments = Bundle().apply {
-                    putString("_tab_name", getString(R.string.request_sent))
+                    putString("_tab_name", this@RechargeRequestListActivity.getString(R.string.request_sent))
                 }
             },
             getString(R.string.request_sent)
@@ -82,7 +82,7 @@ class RechargeRequestListActivity : BaseActivity(), BaseMarker, DatePickerDialog
         tabAdapter.addFragment(
             ReceivedHistoryFragment(this).apply {
                 arguments = Bundle().apply {
-                    putString("_tab_name", getString(R.string.received_history))
+                    putString("_tab_name", this@RechargeRequestListActivity.getString(R.string.received_history))
                 }
             },
             getString(R.string.received_history)
