@@ -194,4 +194,41 @@ public abstract class AppFlow {
         start();
         return open(uploadPictures(signUp("User " + mobile, mobile + "@example.com", mobile, "secret12")), MainActivity.class);
     }
+
+    /**
+     * On the number choice (RechargeNumberSelectionActivity): types the number, continues, and picks the first
+     * operator as prepaid; returns the result the screen hands back.
+     */
+    public static Intent chooseNumber(androidx.fragment.app.FragmentActivity screen, String mobile) throws Exception {
+        type(screen, R.id.mobNumber, mobile);
+        tap(screen, R.id.continueBtn);
+        pickOperator(screen);
+        return shadowOf(screen).getResultIntent();
+    }
+
+    /** In the operator sheet the screen has opened: the first operator, then prepaid in the connection type sheet. */
+    public static void pickOperator(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        settle();
+        row(sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 0).performClick();
+        settle();
+        sheet(screen, app.topup.ui.ConnectionTypeSheet.class).findViewById(R.id.prepaidLayout).performClick();
+        settle();
+    }
+
+    /** The dialog of the sheet (dialog fragment) of that class the screen shows. */
+    public static android.app.Dialog sheet(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return ((androidx.fragment.app.DialogFragment) f).getDialog();
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The row's view at that position of a list, laid out as the screen would draw it. */
+    public static View row(androidx.recyclerview.widget.RecyclerView rows, int position) {
+        assertNotNull("the list has no adapter", rows.getAdapter());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " of " + rows.getAdapter().getItemCount(), holder);
+        return holder.itemView;
+    }
 }

@@ -29,6 +29,8 @@ import app.ui.adapter2.FavoriteAdapter
 import app.ui.adapter2.RecentOrderAdapter2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.google.gson.reflect.TypeToken
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
@@ -261,8 +263,8 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
         findViewById<ImageView>(R.id.imageView16).setOnClickListener(ButtonClickListener(3, this))
     }
 
-    override fun onRecentNumberListener(item: RecentOrderData) {
-        if (validateMobileNumber(item.phone ?: "")) {
+    override fun onRecentNumberListener(item: RecentOrderData?) {
+        if (validateMobileNumber(item!!.phone ?: "")) {
             val data = Intent(this, RechargeActivity::class.java)
             data.putExtra("operatorName", item.operator?.let { operatorName(it) })
             data.putExtra("operatorType", item.type)
@@ -286,7 +288,9 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
             "recent" -> {
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.recentShimmer).visibility = View.GONE
-                val recenttopup: List<RecentTopUp>? = result.data?.data?.adaptFromJsonValue()
+                // Plain Moshi: RecentTopUp names its keys on the fields.
+                val recenttopup: List<RecentTopUp>? = Moshi.Builder().build().adapter<List<RecentTopUp>>(
+                    Types.newParameterizedType(List::class.java, RecentTopUp::class.java)).fromJsonValue(result.data?.data)
                 val filteredlist = ArrayList<RecentTopUp>()
                 recenttopup?.let{
                     for(i in recenttopup){
@@ -344,7 +348,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
     }
 
     override fun onNumberListener(item: FavoriteModel) {
-        if (validateMobileNumber(item.phone)) {
+        if (validateMobileNumber(item.phone!!)) {
             val data = Intent(this, RechargeActivity::class.java)
             data.putExtra("operatorName", operatorName(item.operator_id))
             data.putExtra("operatorType", item.connection_type)

@@ -1,0 +1,91 @@
+package torriren.android.townhall.view.activity.rechargeRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.recharge.request.SessionLogoutSheet;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import torriren.android.townhall.R;
+import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity;
+import torriren.android.townhall.view.activity.TopUp.RechargeActivity;
+import torriren.android.townhall.view.activity.TopUp.RechargeRequestActivity;
+import townhall.test.AppFlow;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeRequestTest extends AppFlow {
+
+    /** A new user asks another number to recharge his own (top-up screen in request mode, then the request screen). */
+    private void ask(String user, String asked) throws Exception {
+        home(user);
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("_from_recharge_request", true)).setup().get();
+        settle();
+        tap(recharge, R.id.numberGroup);
+        Intent choose = nextScreen(recharge);
+        shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(open(choose, RechargeNumberSelectionActivity.class), user));
+        type(recharge, R.id.amount, "100");
+        tap(recharge, R.id.proceedToRecharge);
+        RechargeRequestActivity request = open(nextScreen(recharge), RechargeRequestActivity.class);
+        type(request, R.id.toEmailOrPhoneET, asked);
+        tap(request, R.id.proceed_btn);
+        settle();
+        assertNotNull("no result dialog", request.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation"));
+    }
+
+    /** The asked person signs up and opens the received requests (the push opens them); returns the received list. */
+    private RecyclerView received(String asked) throws Exception {
+        signUp("Karim", asked + "@example.com", asked, "secret12");
+        RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeRequestListActivity.class)).setup().get();
+        settle();
+        Fragment tab = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof RequestReceivedFragment) tab = f;
+        RecyclerView rows = tab.requireView().findViewById(R.id.itemsRV);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    @Test
+    public void anAcceptedRequestIsPaidFromItsDetails() throws Exception {
+        ask("01711111111", "01733333333");
+        RecyclerView rows = received("01733333333");
+        row(rows, 0).findViewById(R.id.acceptBTN).performClick();
+        RequestDetailsActivity details = open(nextScreen((Activity) rows.getContext()), RequestDetailsActivity.class);
+        settle();
+        IntegrateSSLCommerz.setPay(true);
+        tap(details, R.id.proceedBTN);
+        Dialog result = null;
+        for (int i = 0; i < 5 && (result == null || result.findViewById(R.id.textView82) == null); i++) {
+            settle();
+            result = ShadowDialog.getLatestDialog();
+        }
+        assertEquals(details.getString(R.string.pay_successfull), ((TextView) result.findViewById(R.id.textView82)).getText().toString());
+    }
+
+    @Test
+    public void aRejectedRequestLeavesTheReceivedList() throws Exception {
+        ask("01711111112", "01733333334");
+        RecyclerView rows = received("01733333334");
+        row(rows, 0).findViewById(R.id.rejectBTN).performClick();
+        settle();
+        sheet((FragmentActivity) rows.getContext(), SessionLogoutSheet.class).findViewById(R.id.session_logout_btn).performClick();
+        settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());
+    }
+}
