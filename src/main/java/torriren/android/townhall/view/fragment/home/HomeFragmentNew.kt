@@ -24,6 +24,8 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.townhall.TownHallResponse
 import torriren.android.townhall.utils.LiveDataResult
 import torriren.android.townhall.view.activity.ShowQRActivity
+import torriren.android.townhall.view.activity.TopUp.RechargeActivity
+import torriren.android.townhall.view.activity.UtilityBillsActivity
 import torriren.android.townhall.view.activity.game.GameQRActivity
 import torriren.android.townhall.view.activity.instructions.InstructionsActivity
 import ui.rechargeoffer.RechargeOfferViewModel
@@ -68,6 +70,12 @@ class HomeFragmentNew : BaseFragment() {
         }
         requireView().findViewById<View>(ResourceIds.showQRTV).setOnClickListener {
             startActivity(Intent(requireContext(), ShowQRActivity::class.java))
+        }
+        requireView().findViewById<View>(ResourceIds.layoutTopup).setOnClickListener {
+            startActivity(Intent(requireContext(), RechargeActivity::class.java))
+        }
+        requireView().findViewById<View>(ResourceIds.layoutUtility).setOnClickListener {
+            startActivity(Intent(requireContext(), UtilityBillsActivity::class.java))
         }
         // The language switch: the choice is stored for BaseActivity's locale and MainActivity
         // restarts in it.

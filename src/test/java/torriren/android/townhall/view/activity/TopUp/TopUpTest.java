@@ -15,14 +15,13 @@ import app.townhall.transaction.TransactionSuccessDialog;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity;
 import torriren.android.townhall.view.activity.favorites.AddToFavListActivity;
 import torriren.android.townhall.view.activity.quickie.QuickieActivity;
+import torriren.android.townhall.view.activity.MainActivity;
 import townhall.test.AppFlow;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +30,9 @@ public class TopUpTest extends AppFlow {
 
     /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
     private void numberAndAmount(String user, String amount) throws Exception {
-        home(user);
-        recharge = Robolectric.buildActivity(RechargeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class)).setup().get();
+        MainActivity home = home(user);
+        home.getHomeFragment().requireView().findViewById(R.id.layoutTopup).performClick();
+        recharge = open(nextScreen(home), RechargeActivity.class);
         settle();
         tap(recharge, R.id.numberGroup);
         Intent choose = nextScreen(recharge);

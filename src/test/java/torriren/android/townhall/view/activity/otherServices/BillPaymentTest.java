@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import torriren.android.townhall.R;
 import torriren.android.townhall.data.model.SubmitModel;
@@ -41,9 +40,9 @@ public class BillPaymentTest extends AppFlow {
 
     /** A new user opens the electricity biller's form from the utility bills grid. */
     static DynamicCommonApiActivity form(String mobile) throws Exception {
-        start();
-        signUp("Karim", "k" + mobile + "@example.com", mobile, "secret12");
-        UtilityBillsActivity bills = open(new Intent(RuntimeEnvironment.getApplication(), UtilityBillsActivity.class), UtilityBillsActivity.class);
+        MainActivity home = home(mobile);
+        home.getHomeFragment().requireView().findViewById(R.id.layoutUtility).performClick();
+        UtilityBillsActivity bills = open(nextScreen(home), UtilityBillsActivity.class);
         settle();
         row(bills.findViewById(R.id.utilityRecycler), 0).performClick();
         return open(nextScreen(bills), DynamicCommonApiActivity.class);
