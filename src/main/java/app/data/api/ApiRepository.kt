@@ -158,7 +158,7 @@ class ApiRepository(val apiService: ApiService) {
 
     fun apiLogoutSingleDevice(
         userToken: String,
-        sessionKey: String,
+        sessionKey: String?,
         subscriber: LiveDataObserver
     ) {
 

@@ -101,11 +101,11 @@ class LoginSessionAdapter(
          * Locale.ROOT keeps the comparison independent of the device locale. Android and iOS share
          * the mobile icon, and any other OS gets the computer icon.
          */
-        if (item.os.toLowerCase(Locale.ROOT) == "android") {
+        if (item.os?.lowercase(Locale.ROOT) == "android") {
             currentHolder.binding.leadingImage.setImageResource(
                 R.drawable.ic_mobile
             )
-        } else if (item.os.toLowerCase(Locale.ROOT) == "ios") {
+        } else if (item.os?.lowercase(Locale.ROOT) == "ios") {
             currentHolder.binding.leadingImage.setImageResource(
                 R.drawable.ic_mobile
             )

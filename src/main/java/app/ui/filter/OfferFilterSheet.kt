@@ -134,6 +134,6 @@ class OfferFilterSheet(private val listener: FilterListener) :
     }
 
     interface FilterListener {
-        fun onApplyFilter(order: String, filters: List<String>)
+        fun onApplyFilter(order: String, filters: List<String?>)
     }
 }

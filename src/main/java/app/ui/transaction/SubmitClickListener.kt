@@ -1,7 +1,7 @@
 package app.ui.transaction
 
 import android.view.View
-import app.base.ApiCallbackHelper
+import app.base.LiveDataObserver
 import app.resource.ids.ResourceIds
 import com.willy.ratingbar.ScaleRatingBar
 import torriren.android.townhall.data.model.TransactionCategoryModel
@@ -26,7 +26,7 @@ class SubmitClickListener(
                 fragment.requireView().findViewById<ScaleRatingBar>(ResourceIds.ratingBar).rating.toInt().toString(),
                 model?.transactionId ?: "",
                 presenter.dataManager.localStorage.prefGetCustomerToken() ?: "",
-                ApiCallbackHelper(presenter.livedata(fragment, fragment, "rating"))
+                LiveDataObserver(presenter.livedata(fragment, fragment, "rating"))
         )
     }
 

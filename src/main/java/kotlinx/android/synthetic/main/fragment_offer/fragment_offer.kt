@@ -8,3 +8,4 @@ val Fragment.swipeRefresh get() = view!!.findViewById<androidx.swiperefreshlayou
 val Fragment.filterGroup get() = view!!.findViewById<android.view.View>(R.id.filterGroup)
 val Fragment.offerGroup get() = view!!.findViewById<android.view.View>(R.id.offerGroup)
 val Fragment.noOfferText get() = view!!.findViewById<android.view.View>(R.id.noOfferText)
+val Fragment.offerRecycler get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.offerRecycler)

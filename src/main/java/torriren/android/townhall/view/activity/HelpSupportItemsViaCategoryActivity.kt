@@ -12,7 +12,7 @@ import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.help.ActivePopularTopicsItem
 import torriren.android.townhall.data.model.help.HelpResponse
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.view.activity.help.HelpAndSupportViewModel
+import app.ui.help.HelpPresenter as HelpAndSupportViewModel
 import app.ui.adapter2.HelpSupportAdapter
 import app.base.BaseActivity
 import app.base.ViewModelFactory
@@ -53,7 +53,7 @@ class HelpSupportItemsViaCategoryActivity : BaseActivity(), HelpSupportAdapter.H
                     it.adapter = adapter
                     // This requires a parsed response whose activeChild is an ArrayList; otherwise
                     // it throws.
-                    adapter.setItems(helpResponse!!.activeChild as ArrayList<ActivePopularTopicsItem>)
+                    adapter.items = helpResponse!!.activeChild as ArrayList<ActivePopularTopicsItem>
                     adapter.notifyDataSetChanged()
                 }
             }

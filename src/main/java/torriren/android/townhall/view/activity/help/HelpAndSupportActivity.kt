@@ -20,6 +20,8 @@ import app.ui.adapter2.HelpSupportAdapter
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
+import app.ui.help.HelpPresenter as HelpAndSupportViewModel
+import app.util.AppUtils.moshi
 
 class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListener,
     HelpSupportAdapter.HelpItemClickListener {
@@ -56,7 +58,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
         val apiHelper = viewModel.dataManager.apiRepository
         val observer = LiveDataObserver(viewModel.livedata(this, this, "help"))
         // The result reaches onSuccess under "help", though onSuccess does not check the key.
-        apiHelper.getApiCallObservable("post", "easy/fm/get-contact", HashMap(), null).subscribe(observer)
+        apiHelper.getApiCallObservable("post", "easy/fm/get-contact", HashMap<String, String>(), null).subscribe(observer)
 
         findViewById<LinearLayout>(R.id.support_btn).setOnClickListener {
             // Only the first number of a comma-separated list is used. ACTION_DIAL opens the
@@ -90,7 +92,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
             HelpCategoryAdapter(this, dataManager.localStorage.prefGetLanguage()).apply {
                 findViewById<RecyclerView>(R.id.help_support_category_rec_view).adapter = this
                 // The cast requires the parsed list to be an ArrayList.
-                this.categories = helpResponse!!.activeCategories as ArrayList<ActiveCategoriesItem>
+                this.help_support_category = helpResponse!!.activeCategories as ArrayList<ActiveCategoriesItem>
                 notifyDataSetChanged()
             }
 

@@ -16,6 +16,7 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.dialog.LogoutDialog
+import app.session.base.SessionDataHolder as WhereYouAreLoggedInViewModel
 
 class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutClickListener, LogoutDialog.LogoutListener {
     private val viewModel: WhereYouAreLoggedInViewModel by lazy {

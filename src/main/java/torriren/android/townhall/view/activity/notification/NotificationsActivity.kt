@@ -11,17 +11,18 @@ import torriren.android.townhall.R
 import torriren.android.townhall.data.model.BaseModel
 import torriren.android.townhall.data.model.SampleModel.Notification
 import torriren.android.townhall.utils.LiveDataResult
-import torriren.android.townhall.view.adapter.NotificationRecyclerAdapter
+import app.ui.adapter2.NotificationAdapter as NotificationRecyclerAdapter
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
-import torriren.android.townhall.view.dialog.SessionLogoutBottomSheet
+import app.ui.dialog.LogoutDialog as SessionLogoutBottomSheet
+import app.support.SupportViewModel as NotificationViewModel
 
 /**
  * Lists notifications in a today group and a this-week group. The clear-all confirmation reuses
  * the logout sheet, and its cancel callback is what sends the clear request.
  */
-class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDialogListener {
+class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutListener {
 
     private lateinit var todayNotificationRecyclerAdapter: NotificationRecyclerAdapter
     private lateinit var weekNotificationRecyclerAdapter: NotificationRecyclerAdapter
@@ -129,13 +130,13 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutDia
 
         // Notifications dated today go to the today list, all others to the week list
         val mTodayNotifications = notificationFromNetwork.filter {notification ->
-            val date = notification.notifiedAt.split(" ")[0]
+            val date = notification.notifiedAt!!.split(" ")[0]
             // Only the text before the first space is parsed as yyyy-MM-dd. Each notification
             // lands in exactly one of the two lists.
             date.isToday("yyyy-MM-dd")
         }
         val mWeekNotifications = notificationFromNetwork.filter {notification ->
-            val date = notification.notifiedAt.split(" ")[0]
+            val date = notification.notifiedAt!!.split(" ")[0]
             date.isToday("yyyy-MM-dd").not()
         }
 

@@ -76,6 +76,6 @@ class TransactionDetailsActivity : BaseActivity() {
     private var transactionModel: TransactionCategoryModel? = null
 
     companion object {
-        private val defaultStatus = 0
+        const val defaultStatus = 0
     }
 }

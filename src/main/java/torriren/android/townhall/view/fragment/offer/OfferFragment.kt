@@ -56,7 +56,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
         val apiHelper = viewModel.dataManager.apiRepository
         // The key "offers" must match the branch in onSuccess, or the response is ignored.
         val observer = LiveDataObserver(viewModel.livedata(this, this, "offers"))
-        apiHelper.getApiCallObservable("post", "easy/get-exclusive-offers", HashMap(), null)
+        apiHelper.getApiCallObservable("post", "easy/get-exclusive-offers", HashMap<String, String>(), null)
             .subscribe(observer)
     }
 
@@ -95,14 +95,14 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
         }
     }
 
-    override fun onApplyFilter(sortBy: String, filterCategoryList: MutableList<String>) {
+    override fun onApplyFilter(sortBy: String, filterCategoryList: List<String?>) {
         exclusiveOffers.clear()
         when {
             // No selected category means no filter, and all offers are shown in response order.
             filterCategoryList.isEmpty() -> {
                 val allEx = arrayListOf<ExclusiveOffer>()
                 offerResponses.forEach {
-                    allEx.addAll(it.exclusive_offers)
+                    allEx.addAll(it.exclusive_offers.orEmpty())
                 }
                 exclusiveOffers.addAll(allEx)
             }
@@ -112,7 +112,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                 }
                 val allEx = arrayListOf<ExclusiveOffer>()
                 offRes.forEach {
-                    allEx.addAll(it.exclusive_offers)
+                    allEx.addAll(it.exclusive_offers.orEmpty())
                 }
                 exclusiveOffers.addAll(allEx)
             }
@@ -135,7 +135,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                         } else {
                             val allEx = arrayListOf<ExclusiveOffer>()
                             offerResponses.forEach {
-                                allEx.addAll(it.exclusive_offers)
+                                allEx.addAll(it.exclusive_offers.orEmpty())
                             }
                             // Replaces rather than appends, so pulling to refresh does not
                             // duplicate offers.
