@@ -75,6 +75,11 @@ public final class TownhallServer {
         return current == null ? null : current.lastOtp.get(to);
     }
 
+    /** Raises a notification for the user with this number, as the backend's own events do. */
+    public static synchronized void notifyUser(String mobile, String title, String message) {
+        synchronized (current) { current.notify(current.find(mobile), title, message); }
+    }
+
     /** Base URL of the running server (ends in "/"), or null. */
     public static String url() {
         return current == null ? null : current.base;

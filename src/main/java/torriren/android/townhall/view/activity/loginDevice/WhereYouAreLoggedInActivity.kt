@@ -82,7 +82,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
      * Subclassing TypeToken keeps the generic List<LoginDevice> type at runtime, so Moshi can look
      * up an adapter for the whole list.
      */
-    class LoginDeviceListType : TypeToken<List<LoginDevice>>()
+    class LoginDeviceListType : TypeToken<List<@JvmSuppressWildcards LoginDevice>>()
 
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         if (result.data!!.code == 200) {

@@ -5,4 +5,4 @@ import torriren.android.townhall.data.model.SampleModel.Notification
 /**
  * Type token for List<Notification>, used by updateNotifications to build the Moshi adapter.
  */
-class NotificationListTypeToken:com.google.gson.reflect.TypeToken<List<Notification>>(){}
+class NotificationListTypeToken:com.google.gson.reflect.TypeToken<List<@JvmSuppressWildcards Notification>>(){}
