@@ -587,7 +587,11 @@ public final class TownhallServer {
                 JsonObject d = devices.getOrDefault(str(s, "session_key"), new JsonObject());
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"os", "os_version", "browser", "browser_version", "device", "userAgent"}) o.addProperty(k, str(d, k));
-                o.addProperty("device_location", str(d, "ip_address"));
+                JsonObject where = new JsonObject(); // the location look-up of the address, as JSON text; none for a private one
+                where.addProperty("status", "fail");
+                where.addProperty("message", "private range");
+                where.addProperty("query", str(d, "ip_address"));
+                o.addProperty("device_location", where.toString());
                 o.addProperty("session_key", str(s, "session_key"));
                 o.addProperty("logged_time", str(s, "logged_time"));
                 list.add(o);
@@ -1077,6 +1081,13 @@ public final class TownhallServer {
 
     private JsonObject topics(Req r) {
         JsonElement list = cat.getAsJsonObject("help_topics").get(r.path.substring("easy/fm/get-topics/".length()));
-        return list == null ? res(422, "No topics", null, null) : ok("Topics", list);
+        if (list == null) return res(422, "No topics", null, null);
+        for (JsonElement c : cat.getAsJsonObject("help").getAsJsonArray("active_categories")) {
+            if (!r.path.equals(str(c.getAsJsonObject(), "link_url"))) continue;
+            JsonObject o = c.getAsJsonObject().deepCopy(); // the category with its topics
+            o.add("active_child", list);
+            return ok("Topics", o);
+        }
+        return ok("Topics", list);
     }
 }

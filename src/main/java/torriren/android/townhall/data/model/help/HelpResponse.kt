@@ -11,40 +11,40 @@ import com.squareup.moshi.Json
  */
 data class HelpResponse(
 
-    @Json(name = "active_popular_topics")
+    @field:Json(name = "active_popular_topics")
     val activePopularTopics: List<ActivePopularTopicsItem?>? = null,
 
-    @Json(name = "active_child")
+    @field:Json(name = "active_child")
     val activeChild: List<ActivePopularTopicsItem?>? = null,
 
-    @Json(name = "support_email")
+    @field:Json(name = "support_email")
     val supportEmail: String? = null,
 
-    @Json(name = "updated_at")
+    @field:Json(name = "updated_at")
     val updatedAt: String? = null,
 
-    @Json(name = "support_phone")
+    @field:Json(name = "support_phone")
     val supportPhone: String? = null,
 
-    @Json(name = "created_at")
+    @field:Json(name = "created_at")
     val createdAt: String? = null,
 
-    @Json(name = "support_phone_bn")
+    @field:Json(name = "support_phone_bn")
     val supportPhoneBn: String? = null,
 
-    @Json(name = "title")
+    @field:Json(name = "title")
     val title: String? = null,
 
-    @Json(name = "title_bn")
+    @field:Json(name = "title_bn")
     val titleBn: String? = null,
 
-    @Json(name = "id")
+    @field:Json(name = "id")
     val id: Int? = null,
 
-    @Json(name = "support_email_bn")
+    @field:Json(name = "support_email_bn")
     val supportEmailBn: String? = null,
 
-    @Json(name = "active_categories")
+    @field:Json(name = "active_categories")
     val activeCategories: List<ActiveCategoriesItem?>? = null
 ):Parcelable{
     /**

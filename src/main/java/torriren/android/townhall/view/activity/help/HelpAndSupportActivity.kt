@@ -21,7 +21,7 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.help.HelpPresenter as HelpAndSupportViewModel
-import app.util.AppUtils.moshi
+import com.squareup.moshi.Moshi
 
 class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListener,
     HelpSupportAdapter.HelpItemClickListener {
@@ -84,6 +84,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
         if (result.data?.code == 200) {
             // A 200 response must carry data, because the !! casts below need helpResponse set.
             helpResponse = result.data?.data?.let {
+                val moshi = Moshi.Builder().build()
                 val listType = object : TypeToken<HelpResponse>() {}.type
                 moshi.adapter<HelpResponse>(listType).fromJsonValue(it)
             }
