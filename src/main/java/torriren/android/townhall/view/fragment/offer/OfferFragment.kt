@@ -127,7 +127,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                     "offers" ->{
                         // Replaced on every successful load, so later filtering always works on
                         // the latest response.
-                        offerResponses = result.data.data.adaptFromJsonValue<ArrayList<OfferResponse>>()
+                        offerResponses = result.data.data.adaptFromJsonValue<List<OfferResponse>>()
                             as ArrayList<OfferResponse>
                         if (offerResponses.isEmpty()) {
                             offerGroup.visibility = View.GONE

@@ -1,0 +1,39 @@
+package torriren.android.townhall.view.activity.offer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import torriren.android.townhall.R;
+import townhall.test.AppFlow;
+
+/** Exclusive offers: every category's offers, then only those of the categories ticked in the filter. */
+@RunWith(RobolectricTestRunner.class)
+public class OffersTest extends AppFlow {
+
+    @Test
+    public void offersShowAndTheFilterKeepsTheTickedCategory() throws Exception {
+        start();
+        signUp("Rahim", "rahim@example.com", "01711111111", "secret12");
+        OffersActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class), OffersActivity.class);
+        settle();
+        RecyclerView offers = screen.findViewById(R.id.offerRecycler);
+        assertEquals(2, offers.getAdapter().getItemCount());
+
+        tap(screen, R.id.filterGroup);
+        settle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("12348");
+        ViewGroup categories = sheet.requireView().findViewById(R.id.categoryLayout);
+        assertEquals(2, categories.getChildCount());
+        categories.getChildAt(1).performClick(); // "Bill payment"
+        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        settle();
+        assertEquals(1, offers.getAdapter().getItemCount());
+    }
+}
