@@ -41,7 +41,7 @@ class ReferralLinkActivity: AppCompatActivity() {
         // The short link is built asynchronously; the listener writes it into referralEt once it
         // is ready.
         var link = FirebaseDynamicLinks.getInstance().createDynamicLink()
-            .setLink(Uri.parse("http://referral.example?amv=125&apn=com.example.app&ibi=com.example.iosapp&imv=1.0.1&isi=YOUR_APP_STORE_ID&link="+URLEncoder.encode(referralLink,"UTF-8")))
+            .setLongLink(Uri.parse("http://referral.example?amv=125&apn=com.example.app&ibi=com.example.iosapp&imv=1.0.1&isi=YOUR_APP_STORE_ID&link="+URLEncoder.encode(referralLink,"UTF-8")))
             .buildShortDynamicLink()
             .addOnCompleteListener(this,ReferralLinkCompleteListener(referralEt))
 
