@@ -20,6 +20,8 @@ import app.ui.adapter2.HelpSupportAdapter
 import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
+import app.ui.help.HelpPresenter as HelpAndSupportViewModel
+import com.squareup.moshi.Moshi
 
 class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListener,
     HelpSupportAdapter.HelpItemClickListener {
@@ -56,7 +58,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
         val apiHelper = viewModel.dataManager.apiRepository
         val observer = LiveDataObserver(viewModel.livedata(this, this, "help"))
         // The result reaches onSuccess under "help", though onSuccess does not check the key.
-        apiHelper.getApiCallObservable("post", "easy/fm/get-contact", HashMap(), null).subscribe(observer)
+        apiHelper.getApiCallObservable("post", "easy/fm/get-contact", HashMap<String, String>(), null).subscribe(observer)
 
         findViewById<LinearLayout>(R.id.support_btn).setOnClickListener {
             // Only the first number of a comma-separated list is used. ACTION_DIAL opens the
@@ -82,6 +84,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
         if (result.data?.code == 200) {
             // A 200 response must carry data, because the !! casts below need helpResponse set.
             helpResponse = result.data?.data?.let {
+                val moshi = Moshi.Builder().build()
                 val listType = object : TypeToken<HelpResponse>() {}.type
                 moshi.adapter<HelpResponse>(listType).fromJsonValue(it)
             }
@@ -90,7 +93,7 @@ class HelpAndSupportActivity : BaseActivity(), HelpCategoryAdapter.CategoryListe
             HelpCategoryAdapter(this, dataManager.localStorage.prefGetLanguage()).apply {
                 findViewById<RecyclerView>(R.id.help_support_category_rec_view).adapter = this
                 // The cast requires the parsed list to be an ArrayList.
-                this.categories = helpResponse!!.activeCategories as ArrayList<ActiveCategoriesItem>
+                this.help_support_category = helpResponse!!.activeCategories as ArrayList<ActiveCategoriesItem>
                 notifyDataSetChanged()
             }
 

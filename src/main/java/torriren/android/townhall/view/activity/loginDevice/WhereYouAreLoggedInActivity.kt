@@ -16,6 +16,7 @@ import app.base.BaseActivity
 import app.base.LiveDataObserver
 import app.base.ViewModelFactory
 import app.ui.dialog.LogoutDialog
+import app.session.base.SessionDataHolder as WhereYouAreLoggedInViewModel
 
 class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutClickListener, LogoutDialog.LogoutListener {
     private val viewModel: WhereYouAreLoggedInViewModel by lazy {
@@ -81,7 +82,7 @@ class WhereYouAreLoggedInActivity : BaseActivity(), LoginSessionAdapter.LogoutCl
      * Subclassing TypeToken keeps the generic List<LoginDevice> type at runtime, so Moshi can look
      * up an adapter for the whole list.
      */
-    class LoginDeviceListType : TypeToken<List<LoginDevice>>()
+    class LoginDeviceListType : TypeToken<List<@JvmSuppressWildcards LoginDevice>>()
 
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         if (result.data!!.code == 200) {
