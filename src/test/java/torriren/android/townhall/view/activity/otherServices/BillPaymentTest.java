@@ -14,6 +14,9 @@ import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import com.willy.ratingbar.ScaleRatingBar;
 import java.util.Map;
 import org.junit.After;
+import app.prefs.PreferenceStore;
+import org.robolectric.RuntimeEnvironment;
+import torriren.android.townhall.EasyApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,5 +117,16 @@ public class BillPaymentTest extends AppFlow {
         assertEquals(info.getString(R.string.fail_bill_payment), dialogText(R.id.textView82));
         ShadowDialog.getLatestDialog().findViewById(R.id.textView84).performClick();
         assertEquals(UtilityBillsActivity.class.getName(), nextScreen(info).getComponent().getClassName());
+    }
+
+    /** A session the backend no longer knows (ended from another device) answers 401: the user is signed out. */
+    @Test
+    public void aPaymentOnAnEndedSessionSignsTheUserOut() throws Exception {
+        BillInfoActivity info = bill("01712000009");
+        PreferenceStore prefs = ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage();
+        prefs.prefSetCustomerToken("ended-session");
+        tap(info, R.id.proceedToPay);
+        settle();
+        assertEquals("", prefs.prefGetCustomerToken());
     }
 }
