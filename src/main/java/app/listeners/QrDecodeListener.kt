@@ -19,7 +19,7 @@ class QrDecodeListener(val activity: QrActivity) : DecodeCallback {
 					val crc =
 						activity.currentPayload.substring(activity.currentPayload.length - 4)
 					val payloadBytes: ByteArray =
-						activity.currentPayload.split(crc).toTypedArray()[0].toByteArray()
+						activity.currentPayload.dropLast(4).toByteArray()
 					// Table-free CRC-16 with polynomial 0x1021 and initial value 0xFFFF.
 					var initialCRC = 0xFFFF
 					for (payloadByte in payloadBytes) {

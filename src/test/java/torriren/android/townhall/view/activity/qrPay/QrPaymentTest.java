@@ -133,5 +133,13 @@ public class QrPaymentTest extends AppFlow {
         scan(scanner, qr("5020040000000001"));
         assertEquals(scanner.getString(R.string.invalid_qr), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(null, shadowOf(scanner).getNextStartedActivity());
+        // A good QR whose four CRC characters also stand earlier in its text is read.
+        String twice = null;
+        for (int n = 0; twice == null; n++) {
+            String q = qr(String.format("40200400%08d", n));
+            if (q.substring(0, q.length() - 4).contains(q.substring(q.length() - 4))) twice = q;
+        }
+        scan(scanner, twice);
+        assertEquals(BanglaQrScanResultActivity.class.getName(), nextScreen(scanner).getComponent().getClassName());
     }
 }
