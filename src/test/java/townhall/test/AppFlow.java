@@ -20,11 +20,14 @@ import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.io.File;
 import java.nio.file.Files;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.MainActivity;
@@ -53,6 +56,12 @@ public abstract class AppFlow {
     @AfterClass
     public static void stopServer() {
         TownhallServer.stop();
+    }
+
+    /** The payment SDK stand-in answers unpaid again after each test that set it to pay. */
+    @After
+    public void unpaid() {
+        IntegrateSSLCommerz.setPay(false);
     }
 
     /** The program's start (launcher activity) up to the sign-in screen. */
@@ -230,5 +239,10 @@ public abstract class AppFlow {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " of " + rows.getAdapter().getItemCount(), holder);
         return holder.itemView;
+    }
+
+    /** The text of a view of the latest dialog. */
+    public static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 }

@@ -73,12 +73,8 @@ public class BillerAccountsTest extends AppFlow {
         DescoBillDetailsActivity details = open(nextScreen(bills), DescoBillDetailsActivity.class);
         assertEquals("997.50 TK", ((TextView) details.findViewById(R.id.total_payable_bill_tv)).getText().toString());
         IntegrateSSLCommerz.setPay(true);
-        try {
-            tap(bills, R.id.btnBillPayment);
-            settle();
-        } finally {
-            IntegrateSSLCommerz.setPay(false);
-        }
+        tap(bills, R.id.btnBillPayment);
+        settle();
         assertEquals("Payment successful", toast());
         assertTrue(bills.isFinishing());
     }

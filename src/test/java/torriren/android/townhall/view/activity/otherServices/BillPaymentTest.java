@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import com.willy.ratingbar.ScaleRatingBar;
 import java.util.Map;
-import org.junit.After;
 import app.prefs.PreferenceStore;
 import org.robolectric.RuntimeEnvironment;
 import torriren.android.townhall.EasyApp;
@@ -67,15 +66,6 @@ public class BillPaymentTest extends AppFlow {
         BillInfoActivity info = open(nextScreen(form), BillInfoActivity.class);
         assertEquals("November 2026", ((Map<String, SubmitModel>) info.getIntent().getSerializableExtra("storeData")).get("bill_month").getData());
         return info;
-    }
-
-    static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
-    @After
-    public void unpaid() {
-        IntegrateSSLCommerz.setPay(false);
     }
 
     @Test

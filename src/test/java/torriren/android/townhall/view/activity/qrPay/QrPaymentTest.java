@@ -17,7 +17,6 @@ import com.google.zxing.Result;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import com.willy.ratingbar.BaseRatingBar;
 import java.nio.charset.StandardCharsets;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,15 +70,6 @@ public class QrPaymentTest extends AppFlow {
         ((TextView) sheet.requireView().findViewById(R.id.pinEditText)).setText(pin);
         sheet.requireView().findViewById(R.id.applyBtn).performClick();
         return summary;
-    }
-
-    static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
-    @After
-    public void unpaid() {
-        IntegrateSSLCommerz.setPay(false);
     }
 
     @Test
