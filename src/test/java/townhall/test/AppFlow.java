@@ -2,6 +2,7 @@ package townhall.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -129,7 +130,18 @@ public abstract class AppFlow {
     }
 
     public static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the view as a user could: only when, after a layout pass, it is shown with a size. */
+    public static void tap(View view) {
+        assertNotNull("no such view", view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /**
@@ -194,7 +206,7 @@ public abstract class AppFlow {
         UploadSuccessSheet sheet = (UploadSuccessSheet) camera.getSupportFragmentManager()
                 .findFragmentByTag("UploadSubmitSuccessBottomSheet");
         assertNotNull("no success sheet after the pictures", sheet);
-        sheet.binding.goHomeButton.performClick();
+        tap(sheet.binding.goHomeButton);
         return nextScreen(camera);
     }
 
@@ -218,9 +230,9 @@ public abstract class AppFlow {
     /** In the operator sheet the screen has opened: the first operator, then prepaid in the connection type sheet. */
     public static void pickOperator(androidx.fragment.app.FragmentActivity screen) throws Exception {
         settle();
-        row(sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 0).performClick();
+        tap(row(sheet(screen, app.favorites.OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 0));
         settle();
-        sheet(screen, app.topup.ui.ConnectionTypeSheet.class).findViewById(R.id.prepaidLayout).performClick();
+        tap(sheet(screen, app.topup.ui.ConnectionTypeSheet.class).findViewById(R.id.prepaidLayout));
         settle();
     }
 

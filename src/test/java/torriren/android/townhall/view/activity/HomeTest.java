@@ -63,7 +63,7 @@ public class HomeTest extends AppFlow {
         tap(home, R.id.fabOffer);
         settle();
         PinBottomSheet sheet = (PinBottomSheet) home.getSupportFragmentManager().findFragmentByTag("1234");
-        sheet.requireView().findViewById(ResourceIds.proceedBtn).performClick();
+        tap(sheet.requireView().findViewById(ResourceIds.proceedBtn));
         Intent otp = nextScreen(home);
         assertEquals(OtpActivity.class.getName(), otp.getComponent().getClassName());
         assertTrue(otp.getBooleanExtra("from_pin", false));
@@ -105,12 +105,12 @@ public class HomeTest extends AppFlow {
         assertEquals(6, steps.getAdapter().getItemCount());
         steps.scrollToPosition(2);
         settle();
-        steps.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.whatsapp).performClick();
+        tap(steps.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.whatsapp));
         assertEquals("https://wa.me/8801700000001", nextScreen(guide).getDataString());
         tap(home, R.id.connectLayout);
         settle();
         CallBottomSheet bot = (CallBottomSheet) home.getHomeFragment().getChildFragmentManager().findFragmentByTag("bot");
-        bot.requireView().findViewById(ResourceIds.cardLayout3).performClick();
+        tap(bot.requireView().findViewById(ResourceIds.cardLayout3));
         Intent telegram = nextScreen(home);
         assertEquals("org.telegram.messenger", telegram.getPackage());
         assertEquals("https://t.me/townhall_example_bot", telegram.getDataString());
@@ -125,7 +125,7 @@ public class HomeTest extends AppFlow {
         settle();
         RecyclerView items = zone.findViewById(R.id.experienceRecycler);
         assertEquals(2, items.getAdapter().getItemCount());
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(items.findViewHolderForAdapterPosition(0).itemView);
         ExperienceDetailsActivity details = open(nextScreen(zone), ExperienceDetailsActivity.class);
         assertEquals("VR corner", text(details.getWindow().getDecorView(), R.id.toolbar_title));
     }

@@ -43,7 +43,7 @@ public class MoreMenuTest extends AppFlow {
     }
 
     private static Intent entry(MainActivity home, int id) throws Exception {
-        home.getMoreFragment().requireView().findViewById(id).performClick();
+        tap(home.getMoreFragment().requireView().findViewById(id));
         return nextScreen(home);
     }
 
@@ -70,11 +70,11 @@ public class MoreMenuTest extends AppFlow {
             assertEquals(((Class<?>) e[1]).getName(), opened.getComponent().getClassName());
         }
         assertEquals("FROM_CHANGE_PASS", opened.getStringExtra("FROM_ACTION"));
-        home.getMoreFragment().requireView().findViewById(R.id.help_and_support_menu).performClick();
+        tap(home.getMoreFragment().requireView().findViewById(R.id.help_and_support_menu));
         settle();
         Fragment help = home.getMoreFragment().getChildFragmentManager().findFragmentByTag("asdasd");
         RecyclerView numbers = help.requireView().findViewById(R.id.recyclerData);
-        numbers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(numbers.findViewHolderForAdapterPosition(1).itemView);
         Intent dial = nextScreen(home);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01800000002", dial.getDataString());
@@ -83,13 +83,13 @@ public class MoreMenuTest extends AppFlow {
     @Test
     public void signingOutEndsTheSessionAndReturnsToSignIn() throws Exception {
         MainActivity home = more("01711130002");
-        home.getMoreFragment().requireView().findViewById(R.id.logout_menu).performClick();
+        tap(home.getMoreFragment().requireView().findViewById(R.id.logout_menu));
         settle();
         LogoutDialog dialog = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof LogoutDialog) dialog = (LogoutDialog) f;
         }
-        dialog.getDialog().findViewById(ResourceIds.session_logout_btn).performClick();
+        tap(dialog.getDialog().findViewById(ResourceIds.session_logout_btn));
         open(nextScreen(home), LoginStep1Activity.class);
         assertEquals("", ((EasyApp) home.getApplication()).getHelper().getLocalStorage().prefGetCustomerToken());
     }

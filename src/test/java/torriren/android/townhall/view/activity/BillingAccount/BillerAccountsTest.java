@@ -69,7 +69,7 @@ public class BillerAccountsTest extends AppFlow {
         settle();
         tap(bills, R.id.cbSelectAllBill);
         assertEquals("997.5 TK", ((TextView) bills.findViewById(R.id.total_bill_tv)).getText().toString());
-        row(bills.findViewById(R.id.rvMonthWisePament), 0).findViewById(R.id.bill_amount_tv).performClick();
+        tap(row(bills.findViewById(R.id.rvMonthWisePament), 0).findViewById(R.id.bill_amount_tv));
         DescoBillDetailsActivity details = open(nextScreen(bills), DescoBillDetailsActivity.class);
         assertEquals("997.50 TK", ((TextView) details.findViewById(R.id.total_payable_bill_tv)).getText().toString());
         IntegrateSSLCommerz.setPay(true);
@@ -85,7 +85,7 @@ public class BillerAccountsTest extends AppFlow {
         BillingAccountListActivity list = add(tiles, R.id.desco_billing_account_layout, null, "1234567890");
         RecyclerView rows = list.findViewById(R.id.billing_account_rev_view);
         assertEquals(1, rows.getAdapter().getItemCount());
-        row(rows, 0).findViewById(R.id.delete_icon_iv).performClick();
+        tap(row(rows, 0).findViewById(R.id.delete_icon_iv));
         settle();
         assertEquals("Account deleted", toast());
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
@@ -97,9 +97,9 @@ public class BillerAccountsTest extends AppFlow {
         add(tiles, R.id.wasa_billing_account_layout, "Home", "55667788");
         WasaBillActivity wasa = open(new Intent(tiles, WasaBillActivity.class), WasaBillActivity.class);
         settle();
-        row(wasa.findViewById(R.id.saved_accounts_rv), 0).performClick();
+        tap(row(wasa.findViewById(R.id.saved_accounts_rv), 0));
         WasaMonthWisePamentActivity months = open(nextScreen(wasa), WasaMonthWisePamentActivity.class);
-        row(months.findViewById(R.id.rvMonthWisePament), 0).findViewById(R.id.ivWasaBillNextStep).performClick();
+        tap(row(months.findViewById(R.id.rvMonthWisePament), 0).findViewById(R.id.ivWasaBillNextStep));
         open(nextScreen(months), WasaBillDetailsActivity.class);
     }
 
@@ -107,9 +107,9 @@ public class BillerAccountsTest extends AppFlow {
     public void billAlertsAndRecurringPaymentsListDescoAndWasaRows() throws Exception {
         BillingAlertsActivity alerts = screen(BillingAlertsActivity.class, "01713000004");
         assertEquals(3, ((RecyclerView) alerts.findViewById(R.id.rvWasaBill)).getAdapter().getItemCount());
-        row(alerts.findViewById(R.id.rvDescoBill), 0).findViewById(R.id.switch1).performClick();
+        tap(row(alerts.findViewById(R.id.rvDescoBill), 0).findViewById(R.id.switch1));
         RecurringPaymentsActivity recurring = open(new Intent(alerts, RecurringPaymentsActivity.class), RecurringPaymentsActivity.class);
         assertEquals(5, ((RecyclerView) recurring.findViewById(R.id.rvWasaBill)).getAdapter().getItemCount());
-        row(recurring.findViewById(R.id.rvDescoBill), 0).findViewById(R.id.switch1).performClick();
+        tap(row(recurring.findViewById(R.id.rvDescoBill), 0).findViewById(R.id.switch1));
     }
 }

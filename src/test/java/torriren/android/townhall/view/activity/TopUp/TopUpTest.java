@@ -31,7 +31,7 @@ public class TopUpTest extends AppFlow {
     /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
     private void numberAndAmount(String user, String amount) throws Exception {
         MainActivity home = home(user);
-        home.getHomeFragment().requireView().findViewById(R.id.layoutTopup).performClick();
+        tap(home.getHomeFragment().requireView().findViewById(R.id.layoutTopup));
         recharge = open(nextScreen(home), RechargeActivity.class);
         settle();
         tap(recharge, R.id.numberGroup);
@@ -60,11 +60,11 @@ public class TopUpTest extends AppFlow {
         pay(true);
         TransactionSuccessDialog dialog = (TransactionSuccessDialog) recharge.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation");
         assertNotNull("no result dialog", dialog);
-        dialog.binding.layoutOk.performClick();
+        tap(dialog.binding.layoutOk);
         AddToFavListActivity favourites = open(nextScreen(recharge), AddToFavListActivity.class);
         View row = row(favourites.findViewById(R.id.contacts_recview), 0);
         ((TextView) row.findViewById(R.id.customEdittext)).setText("Karim");
-        row.findViewById(R.id.cross).performClick();
+        tap(row.findViewById(R.id.cross));
         settle();
         assertEquals(favourites.getString(R.string.added), ShadowToast.getTextOfLatestToast());
     }

@@ -38,9 +38,9 @@ public class FavoritesTest extends AppFlow {
         settle();
         RecyclerView rows = list.findViewById(R.id.contacts_recview);
         assertEquals(1, rows.getAdapter().getItemCount());
-        row(rows, 0).findViewById(R.id.contactCancel).performClick();
+        tap(row(rows, 0).findViewById(R.id.contactCancel));
         settle();
-        sheet(list, LogoutDialog.class).findViewById(R.id.session_logout_btn).performClick();
+        tap(sheet(list, LogoutDialog.class).findViewById(R.id.session_logout_btn));
         settle();
         assertEquals(0, rows.getAdapter().getItemCount());
     }

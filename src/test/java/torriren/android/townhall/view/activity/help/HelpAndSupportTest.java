@@ -36,12 +36,12 @@ public class HelpAndSupportTest extends AppFlow {
         assertEquals(2, list(screen, R.id.help_support_category_rec_view).getAdapter().getItemCount());
         assertEquals(1, list(screen, R.id.help_support_popular_item_rec_view).getAdapter().getItemCount());
 
-        list(screen, R.id.help_support_category_rec_view).getChildAt(0).performClick();
+        tap(list(screen, R.id.help_support_category_rec_view).getChildAt(0));
         HelpSupportItemsViaCategoryActivity category = open(nextScreen(screen), HelpSupportItemsViaCategoryActivity.class);
         settle();
         assertEquals("Recharge", ((TextView) category.findViewById(R.id.category_name_tv)).getText().toString());
 
-        list(category, R.id.help_support_item_rec_view).getChildAt(0).performClick();
+        tap(list(category, R.id.help_support_item_rec_view).getChildAt(0));
         HelpAndSupportItemDetailsActivity topic = open(nextScreen(category), HelpAndSupportItemDetailsActivity.class);
         assertEquals("My recharge did not arrive", ((TextView) topic.findViewById(R.id.help_support_item_title_tv)).getText().toString());
     }

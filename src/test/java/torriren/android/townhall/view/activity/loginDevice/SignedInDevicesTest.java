@@ -33,7 +33,7 @@ public class SignedInDevicesTest extends AppFlow {
     private static Intent confirm(WhereYouAreLoggedInActivity screen) throws Exception {
         settle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.session_logout_btn).performClick();
+        tap(sheet.getDialog().findViewById(R.id.session_logout_btn));
         return nextScreen(screen);
     }
 
@@ -57,7 +57,7 @@ public class SignedInDevicesTest extends AppFlow {
     public void signingOutThisDevicesSessionSignsTheUserOut() throws Exception {
         WhereYouAreLoggedInActivity screen = devices("01722222222");
         RecyclerView list = screen.findViewById(R.id.login_session_rev_view);
-        list.getChildAt(0).findViewById(R.id.logout_icon_iv).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.logout_icon_iv));
         open(confirm(screen), LoginStep1Activity.class);
         assertEquals("", token());
     }

@@ -51,7 +51,7 @@ public class NotificationsTest extends AppFlow {
         tap(screen, R.id.clear_all_tv);
         settle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.cancel_btn).performClick(); // btn1, "Yes"
+        tap(sheet.getDialog().findViewById(R.id.cancel_btn)); // btn1, "Yes"
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.noNotification).getVisibility());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.today_notification_recycler_view)).getAdapter().getItemCount());

@@ -31,8 +31,8 @@ public class OffersTest extends AppFlow {
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("12348");
         ViewGroup categories = sheet.requireView().findViewById(R.id.categoryLayout);
         assertEquals(2, categories.getChildCount());
-        categories.getChildAt(1).performClick(); // "Bill payment"
-        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        tap(categories.getChildAt(1)); // "Bill payment"
+        tap(sheet.requireView().findViewById(R.id.applyBtn));
         settle();
         assertEquals(1, offers.getAdapter().getItemCount());
     }

@@ -43,10 +43,10 @@ public class BillPaymentTest extends AppFlow {
     /** A new user opens the electricity biller's form from the utility bills grid. */
     static DynamicCommonApiActivity form(String mobile) throws Exception {
         MainActivity home = home(mobile);
-        home.getHomeFragment().requireView().findViewById(R.id.layoutUtility).performClick();
+        tap(home.getHomeFragment().requireView().findViewById(R.id.layoutUtility));
         UtilityBillsActivity bills = open(nextScreen(home), UtilityBillsActivity.class);
         settle();
-        row(bills.findViewById(R.id.utilityRecycler), 0).performClick();
+        tap(row(bills.findViewById(R.id.utilityRecycler), 0));
         return open(nextScreen(bills), DynamicCommonApiActivity.class);
     }
 
@@ -54,8 +54,8 @@ public class BillPaymentTest extends AppFlow {
     static void fill(DynamicCommonApiActivity form, String account) throws Exception {
         RecyclerView fields = form.findViewById(R.id.dynamicItemRecycler);
         ((TextView) row(fields, 0).findViewById(R.id.customerName)).setText(account);
-        row(fields, 1).findViewById(R.id.spinnerText).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView2), 0).performClick();
+        tap(row(fields, 1).findViewById(R.id.spinnerText));
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView2), 0));
         row(fields, 1);
         tap(form, R.id.proceedToPay);
     }
@@ -78,7 +78,7 @@ public class BillPaymentTest extends AppFlow {
         assertEquals(info.getString(R.string.pay_successfull), dialogText(R.id.textView82));
         Dialog result = ShadowDialog.getLatestDialog();
         ((ScaleRatingBar) result.findViewById(R.id.ratingBar)).setRating(4);
-        result.findViewById(R.id.textView84).performClick();
+        tap(result.findViewById(R.id.textView84));
         assertEquals(MainActivity.class.getName(), nextScreen(info).getComponent().getClassName());
     }
 
@@ -105,7 +105,7 @@ public class BillPaymentTest extends AppFlow {
         tap(info, R.id.proceedToPay);
         settle();
         assertEquals(info.getString(R.string.fail_bill_payment), dialogText(R.id.textView82));
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView84).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView84));
         assertEquals(UtilityBillsActivity.class.getName(), nextScreen(info).getComponent().getClassName());
     }
 

@@ -76,7 +76,7 @@ public class AccountRecoveryTest extends AppFlow {
         tap(step3, R.id.forget_password_tv);
         settle();
         PasswordBottomSheet sheet = (PasswordBottomSheet) step3.getSupportFragmentManager().findFragmentByTag("1234");
-        sheet.requireView().findViewById(R.id.view14).performClick();
+        tap(sheet.requireView().findViewById(R.id.view14));
         OtpActivity otp = open(nextScreen(step3), OtpActivity.class);
         ChangePasswordActivity change = open(enter(otp, TownhallServer.lastOtp("01788888888")), ChangePasswordActivity.class);
         assertEquals("FROM_FORGET_PASS", change.getIntent().getStringExtra("FROM_ACTION"));

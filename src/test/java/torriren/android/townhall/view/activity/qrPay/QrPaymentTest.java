@@ -62,13 +62,13 @@ public class QrPaymentTest extends AppFlow {
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
         result.binding.aadhaarNumberInput.setText("150");
         result.binding.areaSelectInput.setText("B-77");
-        result.binding.button.performClick();
+        tap(result.binding.button);
         BanglaQrSummary summary = open(nextScreen(result), BanglaQrSummary.class);
-        summary.binding.payButton.performClick();
+        tap(summary.binding.payButton);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("123456");
         ((TextView) sheet.requireView().findViewById(R.id.pinEditText)).setText(pin);
-        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        tap(sheet.requireView().findViewById(R.id.applyBtn));
         return summary;
     }
 
@@ -83,7 +83,7 @@ public class QrPaymentTest extends AppFlow {
         settle();
         assertEquals(summary.getString(R.string.pay_successfull), dialogText(R.id.textView82));
         ((BaseRatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar)).setRating(4);
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView84).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView84));
         open(nextScreen(summary), MainActivity.class);
     }
 
@@ -93,7 +93,7 @@ public class QrPaymentTest extends AppFlow {
         Intent methods = nextScreen(summary);
         PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
         RecyclerView wallets = chooser.findViewById(R.id.mblRecycler);
-        wallets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(wallets.findViewHolderForAdapterPosition(0).itemView);
         Intent gateway = nextScreen(chooser);
         PaymentWebViewActivity page = open(gateway, PaymentWebViewActivity.class);
         WebView web = page.findViewById(R.id.webView);

@@ -30,7 +30,7 @@ public class QrPinTest extends AppFlow {
         tap(main, R.id.fabOffer);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("1234");
-        sheet.requireView().findViewById(R.id.proceedBtn).performClick();
+        tap(sheet.requireView().findViewById(R.id.proceedBtn));
         OtpActivity otp = open(nextScreen(main), OtpActivity.class);
         type(otp, R.id.otpEditText, TownhallServer.lastOtp(mobile));
         tap(otp, R.id.proceed_btn);
@@ -39,7 +39,7 @@ public class QrPinTest extends AppFlow {
         type(set, R.id.confirm_password_et, pin);
         tap(set, R.id.change_password_btn);
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView85).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textView85));
         return nextScreen(set);
     }
 

@@ -35,7 +35,7 @@ public class RechargeOfferTest extends AppFlow {
         Fragment internet = null;
         for (Fragment f : offers.getSupportFragmentManager().getFragments()) if (internet == null && f instanceof RecommandedFragment) internet = f;
         RecyclerView plans = internet.requireView().findViewById(R.id.rechargeOfferRecycler);
-        row(plans, 0).performClick();
+        tap(row(plans, 0));
         assertTrue(offers.isFinishing());
         shadowOf(recharge).receiveResult(toOffers, Activity.RESULT_OK, shadowOf(offers).getResultIntent());
         assertEquals("49", ((TextView) recharge.findViewById(R.id.amount)).getText().toString());

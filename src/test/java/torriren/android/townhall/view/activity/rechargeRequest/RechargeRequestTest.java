@@ -64,7 +64,7 @@ public class RechargeRequestTest extends AppFlow {
     public void anAcceptedRequestIsPaidFromItsDetails() throws Exception {
         ask("01711111111", "01733333333");
         RecyclerView rows = received("01733333333");
-        row(rows, 0).findViewById(R.id.acceptBTN).performClick();
+        tap(row(rows, 0).findViewById(R.id.acceptBTN));
         RequestDetailsActivity details = open(nextScreen((Activity) rows.getContext()), RequestDetailsActivity.class);
         settle();
         IntegrateSSLCommerz.setPay(true);
@@ -81,9 +81,9 @@ public class RechargeRequestTest extends AppFlow {
     public void aRejectedRequestLeavesTheReceivedList() throws Exception {
         ask("01711111112", "01733333334");
         RecyclerView rows = received("01733333334");
-        row(rows, 0).findViewById(R.id.rejectBTN).performClick();
+        tap(row(rows, 0).findViewById(R.id.rejectBTN));
         settle();
-        sheet((FragmentActivity) rows.getContext(), SessionLogoutSheet.class).findViewById(R.id.session_logout_btn).performClick();
+        tap(sheet((FragmentActivity) rows.getContext(), SessionLogoutSheet.class).findViewById(R.id.session_logout_btn));
         settle();
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());

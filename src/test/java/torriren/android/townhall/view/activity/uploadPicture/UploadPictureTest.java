@@ -20,7 +20,7 @@ public class UploadPictureTest extends AppFlow {
     /** The number entry screen, from the More menu of a signed-in user with pictures. */
     private static NumberEntryActivity numberEntry(MainActivity home) throws Exception {
         tap(home, R.id.menu_more);
-        home.getMoreFragment().requireView().findViewById(R.id.where_your_logged_in_layout).performClick();
+        tap(home.getMoreFragment().requireView().findViewById(R.id.where_your_logged_in_layout));
         return open(nextScreen(home), NumberEntryActivity.class);
     }
 
