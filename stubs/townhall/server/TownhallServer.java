@@ -56,6 +56,7 @@ public final class TownhallServer {
     private final Map<String, JsonObject> transactions = new LinkedHashMap<>();     // tran_id -> transaction
     private final List<JsonObject> requests = new ArrayList<>();                    // recharge requests
     private final Map<String, String> billInfo = new ConcurrentHashMap<>();         // bill transaction -> utility bill id
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();            // served path -> uploaded file
 
     /** Starts a fresh server (empty state) on a free port, points the app at it and returns its base URL. */
     public static synchronized String start() throws IOException {
@@ -132,6 +133,13 @@ public final class TownhallServer {
         Req r = new Req();
         String path = ex.getRequestURI().getRawPath().replaceFirst("^/api/v1/", "").replaceFirst("^/", "");
         r.path = URLDecoder.decode(path, "UTF-8");
+        if (r.path.startsWith("files/")) { // an uploaded file, at the URL its upload answered
+            byte[] file = files.get(r.path);
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) ex.getResponseBody().write(file);
+            ex.close();
+            return;
+        }
         r.deviceKey = ex.getRequestHeaders().getFirst("device-key");
         r.lang = ex.getRequestHeaders().getFirst("lang");
         String token = ex.getRequestHeaders().getFirst("token");
@@ -571,7 +579,9 @@ public final class TownhallServer {
     private JsonObject profilePicture(Req r) {
         return authed(r, u -> {
             if (!r.files.containsKey("profile_picture")) return res(422, "The profile picture is required", null, null);
-            u.addProperty("profile_picture_url", base + "files/profile/" + str(u, "_id") + "/" + System.currentTimeMillis() + ".jpg");
+            String path = "files/profile/" + str(u, "_id") + "/" + System.currentTimeMillis() + ".jpg";
+            files.put(path, r.files.get("profile_picture"));
+            u.addProperty("profile_picture_url", base + path);
             return ok("Profile picture uploaded", profile(u));
         });
     }

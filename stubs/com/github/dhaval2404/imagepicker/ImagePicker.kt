@@ -1,7 +1,7 @@
 // Stand-in for the ImagePicker library (com.github.dhaval2404.imagepicker), which Maven Central does not serve,
 // written from the app's calls in EditProfileActivity: the builder starts ImagePickerActivity, which lets the user
-// pick an image from the gallery, crops it with uCrop, shrinks it under the size limit and returns its file path
-// in the result extra "extra.file_path" (what EditProfileActivity.onActivityResult reads).
+// pick an image from the gallery, crops its centre to the aspect ratio asked, shrinks it under the size limit and
+// returns its file path in the result extra "extra.file_path" (what EditProfileActivity.onActivityResult reads).
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
-import com.yalantis.ucrop.UCrop
 import java.io.File
 
 object ImagePicker {
@@ -59,29 +58,38 @@ class ImagePickerActivity : Activity() {
         if (resultCode != RESULT_OK) { setResult(resultCode); finish(); return }
         if (requestCode == GALLERY && uri != null) {
             contentResolver.openInputStream(uri)!!.use { input -> picked.outputStream().use { input.copyTo(it) } }
-            if (intent.getBooleanExtra("extra.crop", false)) {
-                val cropped = File(cacheDir, "image_picker_crop_${System.currentTimeMillis()}.jpg")
-                UCrop.of(Uri.fromFile(picked), Uri.fromFile(cropped))
-                    .withAspectRatio(intent.getFloatExtra("extra.crop_x", 1f), intent.getFloatExtra("extra.crop_y", 1f))
-                    .start(this)
-            } else {
-                finishWith(picked)
-            }
-        } else if (requestCode == UCrop.REQUEST_CROP && data != null) {
-            finishWith(File(UCrop.getOutput(data)!!.path!!))
+            finishWith(if (intent.getBooleanExtra("extra.crop", false)) crop(picked) else picked)
         }
     }
 
-    /** Re-encodes the image as JPEG at falling quality until it fits the size limit (0 = no limit). */
+    /** Cuts the largest centred part of the image that has the aspect ratio x:y asked, into a new file. */
+    private fun crop(file: File): File {
+        val x = intent.getFloatExtra("extra.crop_x", 1f)
+        val y = intent.getFloatExtra("extra.crop_y", 1f)
+        val bitmap = BitmapFactory.decodeFile(file.path)
+        val width = minOf(bitmap.width, (bitmap.height * x / y).toInt())
+        val height = minOf(bitmap.height, (bitmap.width * y / x).toInt())
+        val cropped = File(cacheDir, "image_picker_crop_${System.currentTimeMillis()}.jpg")
+        cropped.outputStream().use {
+            Bitmap.createBitmap(bitmap, (bitmap.width - width) / 2, (bitmap.height - height) / 2, width, height)
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        return cropped
+    }
+
+    /** Re-encodes the image as JPEG at falling quality, then halving size, until it fits the size limit (0 = no limit). */
     private fun finishWith(file: File) {
         val maxSize = intent.getLongExtra("extra.max_size", 0L)
         if (maxSize > 0 && file.length() > maxSize) {
-            val bitmap = BitmapFactory.decodeFile(file.path)
+            var bitmap = BitmapFactory.decodeFile(file.path)
             var quality = 90
-            do {
+            while (true) {
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
-                quality -= 10
-            } while (file.length() > maxSize && quality > 0)
+                if (file.length() <= maxSize || bitmap.width < 2 || bitmap.height < 2) break
+                // below quality 10, halve the picture instead
+                if (quality > 10) quality -= 10
+                else bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width / 2, bitmap.height / 2, true)
+            }
         }
         setResult(RESULT_OK, Intent().setData(Uri.fromFile(file)).putExtra("extra.file_path", file.absolutePath))
         finish()
