@@ -586,7 +586,11 @@ public final class TownhallServer {
         });
     }
 
+    /** Ends the calling session, or with a session_key that session (device) of the same user. */
     private JsonObject logout(Req r) {
+        String key = r.get("session_key");
+        if (key != null) return authed(r, u -> sessions.values().removeIf(s -> str(s, "user").equals(str(u, "_id")) && key.equals(str(s, "session_key")))
+                ? ok("Logged out", null) : res(422, "No such session", null, null));
         if (sessions.remove(r.get("token", "")) == null) return unauthorized();
         return ok("Logged out", null);
     }

@@ -3,16 +3,22 @@ package torriren.android.townhall.view.activity.loginDevice;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.provider.Settings;
+import app.ipcheck.error.SplashActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import torriren.android.townhall.EasyApp;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.SecurityAndLoginActivity;
 import torriren.android.townhall.view.activity.login.LoginStep1Activity;
+import torriren.android.townhall.view.activity.login.LoginStep3Activity;
+import torriren.android.townhall.view.activity.otp.OtpActivity;
+import townhall.server.TownhallServer;
 import townhall.test.AppFlow;
 
 /** Security and login → the signed-in devices: list them, sign out of one or of all. */
@@ -22,6 +28,10 @@ public class SignedInDevicesTest extends AppFlow {
     private static WhereYouAreLoggedInActivity devices(String mobile) throws Exception {
         start();
         signUp("Rahim", mobile + "@example.com", mobile, "secret12");
+        return devices();
+    }
+
+    private static WhereYouAreLoggedInActivity devices() throws Exception {
         SecurityAndLoginActivity security = open(new Intent(RuntimeEnvironment.getApplication(), SecurityAndLoginActivity.class), SecurityAndLoginActivity.class);
         tap(security, R.id.where_your_logged_in_layout);
         WhereYouAreLoggedInActivity screen = open(nextScreen(security), WhereYouAreLoggedInActivity.class);
@@ -29,12 +39,12 @@ public class SignedInDevicesTest extends AppFlow {
         return screen;
     }
 
-    /** Taps the sheet's second button ("Log out") and returns the screen that follows. */
-    private static Intent confirm(WhereYouAreLoggedInActivity screen) throws Exception {
+    /** Taps the sheet's second button ("Log out"). */
+    private static void confirm(WhereYouAreLoggedInActivity screen) throws Exception {
         settle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
         tap(sheet.getDialog().findViewById(R.id.session_logout_btn));
-        return nextScreen(screen);
+        settle();
     }
 
     private static String token() {
@@ -49,7 +59,8 @@ public class SignedInDevicesTest extends AppFlow {
         assertEquals(screen.getString(R.string.active_now), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.login_time_tv)).getText().toString());
 
         tap(screen, R.id.logout_from_all_device);
-        open(confirm(screen), LoginStep1Activity.class);
+        confirm(screen);
+        open(nextScreen(screen), LoginStep1Activity.class);
         assertEquals("", token());
     }
 
@@ -58,7 +69,42 @@ public class SignedInDevicesTest extends AppFlow {
         WhereYouAreLoggedInActivity screen = devices("01722222222");
         RecyclerView list = screen.findViewById(R.id.login_session_rev_view);
         tap(list.getChildAt(0).findViewById(R.id.logout_icon_iv));
-        open(confirm(screen), LoginStep1Activity.class);
+        confirm(screen);
+        open(nextScreen(screen), LoginStep1Activity.class);
         assertEquals("", token());
+    }
+
+    @Test
+    public void signingOutAnotherDevicesSessionKeepsThisOne() throws Exception {
+        start();
+        signUp("Karim", "karim@example.com", "01733333333", "secret12");
+        String token1 = token();
+        android.content.SharedPreferences storage = ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().getPrefs();
+        String device1 = storage.getString("PREF_KEY_DEVICE_KEY", "");
+        // Phone 2, another device, signs in as the same user with the code sent to the number.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(nextScreen(Robolectric.buildActivity(SplashActivity.class, launch).setup().get()), LoginStep1Activity.class);
+        LoginStep3Activity password = passwordScreen("01733333333");
+        type(password, R.id.userPass, "secret12");
+        tap(password, R.id.proceed_btn);
+        OtpActivity otp = open(nextScreen(password), OtpActivity.class);
+        type(otp, R.id.otpEditText, TownhallServer.lastOtp("01733333333"));
+        tap(otp, R.id.proceed_btn);
+        nextScreen(otp);
+        // Back on phone 1 (its own token and device key), which signs phone 2 out.
+        ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().prefSetCustomerToken(token1);
+        storage.edit().putString("PREF_KEY_DEVICE_KEY", device1).commit();
+        WhereYouAreLoggedInActivity screen = devices();
+        RecyclerView list = screen.findViewById(R.id.login_session_rev_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(list.getChildAt(1).findViewById(R.id.logout_icon_iv));
+        confirm(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(token1, token());
+        // Phone 1's next call works, and the backend lists only its session.
+        RecyclerView again = devices().findViewById(R.id.login_session_rev_view);
+        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.active_now), ((android.widget.TextView) again.getChildAt(0).findViewById(R.id.login_time_tv)).getText().toString());
     }
 }
