@@ -1,6 +1,7 @@
 package townhall.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,8 +192,12 @@ public abstract class AppFlow {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UploadPictureActivity pictures = open(upload, UploadPictureActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("retake shows before the pictures", pictures.findViewById(R.id.captureStraightIV).isShown());
         tap(pictures, R.id.continueBtn);
         CameraHandlerActivity camera = open(nextScreen(pictures), CameraHandlerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("continue shows before a picture", camera.findViewById(R.id.continueBTN).isShown());
         for (int step = 0; step < CameraStepTypes.INSTANCE.getTypes().size(); step++) {
             File image = File.createTempFile("face" + step, ".jpg");
             Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});

@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -103,6 +104,7 @@ public class HomeTest extends AppFlow {
         settle();
         RecyclerView steps = guide.findViewById(R.id.instructionRecycler);
         assertEquals(6, steps.getAdapter().getItemCount());
+        assertFalse(steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.whatsapp).isShown());
         steps.scrollToPosition(2);
         settle();
         tap(steps.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.whatsapp));
