@@ -203,7 +203,7 @@ class QrActivity : BaseActivity() {
 
 
             val intent = Intent(this, BanglaQrScanResultActivity::class.java).putExtra(
-                "emv_models", emvModels
+                "emv_models", ArrayList(emvModels)
             ).putExtra(
                 "payload", globalPayload
             )

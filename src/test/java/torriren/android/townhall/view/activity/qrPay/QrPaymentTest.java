@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.qrPay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,12 @@ public class QrPaymentTest extends AppFlow {
 
     /** A Bangla QR text: merchant account (tag 02), name, city, tag 62 asking for the bill number, then its CRC-16. */
     static String qr(String merchantAccount) {
-        String text = "000201010211" + "0216" + merchantAccount + "52045411530305058" + "02BD"
+        return qr(merchantAccount, "");
+    }
+
+    /** The same with amount tags (54 amount, 55 tip indicator, ...) after the currency. */
+    static String qr(String merchantAccount, String amountTags) {
+        String text = "000201010211" + "0216" + merchantAccount + "520454115303050" + amountTags + "58" + "02BD"
                 + "5911Rahim Store6005Dhaka" + "62130103***0702T1" + "6304";
         int crc = 0xFFFF;
         for (byte b : text.getBytes(StandardCharsets.US_ASCII)) {
@@ -60,6 +66,8 @@ public class QrPaymentTest extends AppFlow {
         QrActivity scanner = scanner(mobile);
         scan(scanner, qr("4020040000000001"));
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
+        assertEquals("Rahim Store", result.binding.femaleTextView.getText().toString()); // the merchant's name and id
+        assertEquals("4020040000000001", result.binding.familyStatusTextView.getText().toString());
         result.binding.aadhaarNumberInput.setText("150");
         result.binding.areaSelectInput.setText("B-77");
         tap(result.binding.button);
@@ -104,6 +112,17 @@ public class QrPaymentTest extends AppFlow {
         shadowOf(summary).receiveResult(methods, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals(summary.getString(R.string.fail_payment), dialogText(R.id.textView82));
         assertEquals("Payment not completed", dialogText(R.id.textView83));
+    }
+
+    @Test
+    public void aQrWithAFixedAmountKeepsItAndAsksOnlyTheTip() throws Exception {
+        QrActivity scanner = scanner("01788888888");
+        scan(scanner, qr("4020041234567890", "5406240.00" + "550201"));
+        BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
+        assertEquals("240.0", result.binding.aadhaarNumberInput.getText().toString());
+        assertFalse(result.binding.aadhaarNumberInput.isEnabled());
+        result.binding.moreInformationInput.setText("10");
+        assertEquals("250.00", result.qrResponse.getTotalAmount());
     }
 
     @Test
