@@ -82,7 +82,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 			userdata.gender = this.getString(R.string.select_gender)
 		}
 		// Rebind so the gender set above reaches the layout.
-		binding.userData = userdata
+		binding.setUserData(userdata)
 
 		binding.selectGenderSp.onItemSelectedListener =
 			object : AdapterView.OnItemSelectedListener {
@@ -214,7 +214,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
-		binding.userData = userdata
+		binding.setUserData(userdata)
 	}
 
 	/**

@@ -33,7 +33,7 @@ class ProfileActivity : BaseActivity() {
         userData.gender =
             userData.gender.let { if (!it.isNullOrEmpty()) it.substring(0, 1).uppercase() + it.substring(1) else "" }
 
-        activityProfileBinding.userData = userData
+        activityProfileBinding.setUserData(userData)
     }
 
     lateinit var activityProfileBinding: ProfileEditBinding

@@ -3,37 +3,58 @@ package torriren.android.townhall.view.activity.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import app.databinding.ProfileEditBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import torriren.android.townhall.EasyApp;
 import torriren.android.townhall.R;
 import townhall.test.AppFlow;
 
-/** Profile → edit profile: the new name goes to the backend and is stored; a name is required. */
+/** Profile → edit profile: the new name, gender and date of birth go to the backend, are stored and shown; a name is required. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends AppFlow {
 
-    private static EditProfileActivity edit(String mobile) throws Exception {
+    private ProfileActivity profile;
+    private Intent editing;
+
+    private EditProfileActivity edit(String mobile) throws Exception {
         start();
         signUp("Rahim", mobile + "@example.com", mobile, "secret12");
-        ProfileActivity profile = open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class), ProfileActivity.class);
+        profile = open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class), ProfileActivity.class);
         tap(profile, R.id.edit_icon_iv);
-        return open(nextScreen(profile), EditProfileActivity.class);
+        editing = nextScreen(profile);
+        return open(editing, EditProfileActivity.class);
     }
 
     @Test
-    public void aNewNameIsSavedAndStored() throws Exception {
+    public void aNewNameGenderAndBirthDateAreSavedAndShownOnTheProfile() throws Exception {
         EditProfileActivity screen = edit("01711111111");
         screen.binding.addressInput.setText("Rahim Uddin"); // the name field
+        screen.binding.selectGenderSp.setSelection(2); // Female
+        tap(screen.binding.divider); // the date of birth
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1994, 7, 23);
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         tap(screen, R.id.saveBtn);
         settle();
         assertTrue(screen.isFinishing());
         assertEquals("Rahim Uddin", ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().prefGetCurrentUser().getName());
+        shadowOf(profile).receiveResult(editing, shadowOf(screen).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileEditBinding shown = profile.activityProfileBinding;
+        assertEquals("Rahim Uddin", shown.nameText.getText().toString());
+        assertEquals("Female", shown.genderText.getText().toString());
+        assertEquals("23/08/1994", shown.dateOfBirthText.getText().toString());
     }
 
     @Test
