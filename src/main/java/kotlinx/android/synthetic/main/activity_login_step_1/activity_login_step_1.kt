@@ -8,3 +8,5 @@ val Activity.enterLayout get() = findViewById<android.view.View>(R.id.enterLayou
 val Activity.layout_enter_mobile_number get() = findViewById<android.widget.TextView>(R.id.layout_enter_mobile_number)
 val Activity.terms get() = findViewById<android.view.View>(R.id.terms)
 val Activity.privacy get() = findViewById<android.view.View>(R.id.privacy)
+val Activity.googleSignIn get() = findViewById<android.view.View>(R.id.googleSignIn)
+val Activity.facebookSignIn get() = findViewById<android.view.View>(R.id.facebookSignIn)

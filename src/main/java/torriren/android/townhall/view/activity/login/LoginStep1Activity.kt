@@ -114,13 +114,17 @@ class LoginStep1Activity : BaseActivity(), ViewPager.OnPageChangeListener {
             .requestEmail()
             .build()
 
-        GoogleSignIn.getClient(this, gso)
+        val client = GoogleSignIn.getClient(this, gso)
+        googleSignIn.setOnClickListener { startActivityForResult(client.signInIntent, 10) }
 
         //End of Methods for Google Sign In
 
         //Methods for Facebook Sign In
 
         callbackManager = CallbackManager.Factory.create()
+        facebookSignIn.setOnClickListener {
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("email"))
+        }
         // Results reach this callback only through callbackManager, which onActivityResult feeds.
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {

@@ -14,7 +14,9 @@ import app.base.ViewModelFactory;
 import app.ipcheck.error.SplashActivity;
 import app.login.ui.SocialLoginViewModel;
 import app.ui.dialog.UpdateDialog;
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,9 @@ public class SignInTest extends AppFlow {
     public void socialSignInRegistersANewUserThenSignsIn() throws Exception {
         start();
         LoginStep1Activity first = open(new Intent(RuntimeEnvironment.getApplication(), LoginStep1Activity.class), LoginStep1Activity.class);
+        tap(first, R.id.googleSignIn);
+        assertEquals(10, shadowOf(first).getNextStartedActivityForResult().requestCode);
+        assertScreen(SignInHubActivity.class, nextScreen(first));
         // Google's reply as the sign-in screen returns it on request code 10.
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"tokenId\":\"g-1\",\"email\":\"lina@example.com\","
                 + "\"expirationTime\":\"4102444800\",\"grantedScopes\":[],\"obfuscatedIdentifier\":\"lina\"}");
@@ -100,6 +105,8 @@ public class SignInTest extends AppFlow {
         assertScreen(RegistrationActivity.class, nextScreen(first));
         // What the Facebook callback calls with the token of its LoginResult.
         LoginStep1Activity second = open(new Intent(RuntimeEnvironment.getApplication(), LoginStep1Activity.class), LoginStep1Activity.class);
+        tap(second, R.id.facebookSignIn);
+        assertScreen(FacebookActivity.class, nextScreen(second));
         SocialLoginViewModel social = new ViewModelProvider(second, new ViewModelFactory(new SocialLoginViewModel(second.getDataManager())))
                 .get(SocialLoginViewModel.class);
         social.onSocialLogin("facebook", "fb-1", second, second);
