@@ -168,6 +168,7 @@ class SplashActivity : BaseActivity(), UpdateDialog.UpdateDialogListener {
             try {
                 val otpHashKey = AppSignatureHashHelper(this)
                 val otpkey = otpHashKey.appSignatures[0]
+                deviceKey.OTP_KEY = otpkey
                 deviceKey.KEY_USER_AGENT = "otp_key:$otpkey"
                 dataManager.localStorage.prefs.edit()
                     .putString("OTPHashKey", deviceKey.OTP_KEY!!).apply()
