@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import app.data.ApiManager
 import com.bumptech.glide.Glide
@@ -125,6 +126,11 @@ object AppUtils {
 
     @JvmStatic
     fun View.setBackgroundExtension(drawable: Int) = setBackgroundResource(drawable)
+
+    /** A Group draws nothing and takes no touch, so a tap on the group is a tap on one of the views it references. */
+    @JvmStatic
+    fun Group.setViewsOnClickListener(listener: View.OnClickListener) =
+        referencedIds.forEach { (parent as View).findViewById<View>(it).setOnClickListener(listener) }
 
     /** Opens url in whichever app handles it; false when there is no url or no such app. */
     @JvmStatic

@@ -3,6 +3,7 @@ package torriren.android.townhall.view.activity
 import app.util.AppUtils.adaptFromJsonValue
 import app.util.AppUtils.operatorIcon
 import app.util.AppUtils.operatorName
+import app.util.AppUtils.setViewsOnClickListener
 import app.util.AppUtils.showToastMsg
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -220,7 +221,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
                 viewModel.dataManager.localStorage.prefGetCustomerToken() ?: "",
                 LiveDataObserver(viewModel.livedata(this, this, "getFav"))
             )
-            findViewById<Group>(R.id.buttonClickGroup).setOnClickListener(ButtonClickListener(0, this))
+            findViewById<Group>(R.id.buttonClickGroup).setViewsOnClickListener(ButtonClickListener(0, this))
 
         }
         // Any extras, including just the recharge flag, make continueBtn visible. mobNumber is
@@ -231,7 +232,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
             findViewById<TextView>(R.id.continueBtn).visibility = View.VISIBLE
         }
 
-        findViewById<Group>(R.id.backGroup).setOnClickListener(ButtonClickListener(1, this))
+        findViewById<Group>(R.id.backGroup).setViewsOnClickListener(ButtonClickListener(1, this))
 
         findViewById<EditText>(R.id.mobNumber).setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

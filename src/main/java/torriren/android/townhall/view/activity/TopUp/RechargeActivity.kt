@@ -5,6 +5,7 @@ import app.util.AppUtils
 import app.util.AppUtils.adaptFromJsonValue
 import app.util.AppUtils.operatorIcon
 import app.util.AppUtils.operatorIconByID
+import app.util.AppUtils.setViewsOnClickListener
 import app.util.AppUtils.showErrorToast
 import app.util.AppUtils.showToastMsg
 import android.app.DatePickerDialog
@@ -437,7 +438,7 @@ class RechargeActivity : BaseActivity(),
             findViewById<Group>(R.id.quickieNTolbarGroup).visibility = View.VISIBLE
             findViewById<View>(R.id.scheduleAndNumberGroup).visibility = View.VISIBLE
         }
-        findViewById<Group>(R.id.backGroup).setOnClickListener {
+        findViewById<Group>(R.id.backGroup).setViewsOnClickListener {
             onBackPressed()
         }
 
@@ -464,7 +465,7 @@ class RechargeActivity : BaseActivity(),
             }
         }
 
-        findViewById<Group>(R.id.numberGroup).setOnClickListener {
+        findViewById<Group>(R.id.numberGroup).setViewsOnClickListener {
             val intent = Intent(this, RechargeNumberSelectionActivity::class.java)
             intent.putExtra("_from_recharge_request", isFromRechargeRequest)
             startActivityForResult(intent, 200)
@@ -588,7 +589,7 @@ class RechargeActivity : BaseActivity(),
         }
         findViewById<TextView>(R.id.selectedTime).setOnClickListener { initDatePicker() }
 
-        findViewById<Group>(R.id.quickieGroup).setOnClickListener {
+        findViewById<Group>(R.id.quickieGroup).setViewsOnClickListener {
             val intent = Intent(this, QuickieActivity::class.java)
             startActivity(intent)
         }
@@ -630,7 +631,7 @@ class RechargeActivity : BaseActivity(),
         }
 
         // Opens the summary with only the queued numbers. The entry in the form is not added.
-        findViewById<Group>(R.id.numberAddedGroup).setOnClickListener {
+        findViewById<Group>(R.id.numberAddedGroup).setViewsOnClickListener {
             val intent = Intent(this, RechargeSummaryActivity::class.java)
             intent.putExtra("topModels", Gson().toJson(topUpModels))
             intent.putExtra(

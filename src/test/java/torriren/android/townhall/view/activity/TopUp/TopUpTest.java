@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.favorites.OperatorBottomSheet;
+import app.topup.ui.ConnectionTypeSheet;
 import app.townhall.transaction.TransactionSuccessDialog;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 import org.junit.Test;
@@ -26,15 +29,21 @@ import townhall.test.AppFlow;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest extends AppFlow {
+    private MainActivity home;
     private RechargeActivity recharge;
 
-    /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
-    private void numberAndAmount(String user, String amount) throws Exception {
-        MainActivity home = home(user);
+    /** The top-up screen, opened from its tile on home. */
+    private void topUp() throws Exception {
         tap(home.getHomeFragment().requireView().findViewById(R.id.layoutTopup));
         recharge = open(nextScreen(home), RechargeActivity.class);
         settle();
-        tap(recharge, R.id.numberGroup);
+    }
+
+    /** A new user (own number per test) on the top-up screen, a number chosen through the number choice, the amount typed. */
+    private void numberAndAmount(String user, String amount) throws Exception {
+        home = home(user);
+        topUp();
+        tap(recharge, R.id.mobNumber);
         Intent choose = nextScreen(recharge);
         RechargeNumberSelectionActivity selection = open(choose, RechargeNumberSelectionActivity.class);
         shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(selection, "01722222222"));
@@ -62,6 +71,7 @@ public class TopUpTest extends AppFlow {
         assertNotNull("no result dialog", dialog);
         tap(dialog.binding.layoutOk);
         AddToFavListActivity favourites = open(nextScreen(recharge), AddToFavListActivity.class);
+        tap(row(favourites.findViewById(R.id.contacts_recview), 0).findViewById(R.id.addToFavBtn));
         View row = row(favourites.findViewById(R.id.contacts_recview), 0);
         ((TextView) row.findViewById(R.id.customEdittext)).setText("Karim");
         tap(row.findViewById(R.id.cross));
@@ -73,10 +83,12 @@ public class TopUpTest extends AppFlow {
     public void aQuickRechargeRepeatsARecentNumber() throws Exception {
         numberAndAmount("01711111112", "50");
         pay(true);
-        tap(recharge, R.id.quickieGroup);
+        topUp();
+        tap(recharge, R.id.quickRecharge);
         QuickieActivity quickie = open(nextScreen(recharge), QuickieActivity.class);
         settle();
         View row = row(quickie.findViewById(R.id.recentRecycler), 0);
+        tap(row.findViewById(R.id.layerImgOne));
         ((TextView) row.findViewById(R.id.customEdittext)).setText("20");
         tap(quickie, R.id.proceedToRecharge);
         for (int i = 0; i < 5 && quickie.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation") == null; i++) settle();
@@ -91,6 +103,21 @@ public class TopUpTest extends AppFlow {
         assertNull(shadowOf(recharge).getNextStartedActivity());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toastText);
         assertEquals(recharge.getString(R.string.recharge_range, "10", "1000", "prepaid"), toast.getText().toString());
+    }
+
+    @Test
+    public void theOfferLineLeavesWhenTheOperatorChangesToOneItIsNotFor() throws Exception {
+        numberAndAmount("01711111115", "35");
+        TextView offer = recharge.findViewById(R.id.specialOffer);
+        assertTrue(offer.isShown());
+        assertEquals("Add 14 TK more to get 1 GB", offer.getText().toString());
+        tap(recharge, R.id.operatorChangeGroup);
+        settle();
+        tap(row(sheet(recharge, OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 2));
+        settle();
+        tap(sheet(recharge, ConnectionTypeSheet.class).findViewById(R.id.postpaidLayout));
+        settle();
+        assertFalse(offer.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,7 @@ public class SignInTest extends AppFlow {
                 .get(SocialLoginViewModel.class);
         social.onSocialLogin("facebook", "fb-1", second, second);
         RegistrationActivity reg = open(nextScreen(second), RegistrationActivity.class);
+        assertFalse("a social sign-up asks for no password", reg.findViewById(R.id.userPassword).isShown());
         type(reg, R.id.name_et, "Lina");
         type(reg, R.id.email, "lina@example.com");
         type(reg, R.id.numberMobile, "01755555555");

@@ -35,7 +35,7 @@ public class RechargeRequestTest extends AppFlow {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("_from_recharge_request", true)).setup().get();
         settle();
-        tap(recharge, R.id.numberGroup);
+        tap(recharge, R.id.mobNumber);
         Intent choose = nextScreen(recharge);
         shadowOf(recharge).receiveResult(choose, Activity.RESULT_OK, chooseNumber(open(choose, RechargeNumberSelectionActivity.class), user));
         type(recharge, R.id.amount, "100");
