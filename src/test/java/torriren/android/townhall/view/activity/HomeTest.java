@@ -92,6 +92,8 @@ public class HomeTest extends AppFlow {
         MainActivity restarted = open(again, MainActivity.class);
         assertEquals("bn", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(R.id.menu_more, ((BottomNavigationView) restarted.findViewById(R.id.bottomNavigation)).getSelectedItemId());
+        tap(restarted, R.id.menu_home);
+        assertEquals("চ্যাটবটের সাথে যোগাযোগ করুন", text(restarted.getHomeFragment().requireView(), R.id.connectLayout));
     }
 
     @Test
