@@ -48,6 +48,7 @@ public final class TownhallServer {
 
     // in-memory state
     private final Map<String, JsonObject> devices = new ConcurrentHashMap<>();      // device key -> device info
+    private final Map<String, String> deviceKeys = new ConcurrentHashMap<>();       // device id the app sends -> device key
     private final List<JsonObject> users = new ArrayList<>();                       // public fields + "_" private ones
     private final Map<String, String[]> otps = new ConcurrentHashMap<>();           // identity -> {code, purpose}
     private final Map<String, String> lastOtp = new ConcurrentHashMap<>();          // number/email -> last code sent
@@ -358,7 +359,8 @@ public final class TownhallServer {
     private JsonObject registerDevice(Req r) {
         JsonObject d = new JsonObject();
         r.p.forEach(d::addProperty);
-        String deviceKey = key();
+        String id = r.get("device_key", ""); // the phone's own id (ANDROID_ID); the same phone gets its key back
+        String deviceKey = id.isEmpty() ? key() : deviceKeys.computeIfAbsent(id, k -> key());
         devices.put(deviceKey, d);
         JsonObject data = new JsonObject();
         data.addProperty("version_code", str(cat.getAsJsonObject("app"), "version_code"));
@@ -756,6 +758,19 @@ public final class TownhallServer {
         return null;
     }
 
+    /** The bonus (Tk) of the catalogue plan a top-up order buys (its operator, connection type and amount), or 0. */
+    private int bonus(JsonObject order) {
+        JsonObject op = operator(order.get("operator").getAsInt());
+        int amount = order.get("amount").getAsInt();
+        String type = str(order, "type").startsWith("post") ? "is_for_postpaid" : "is_for_prepaid";
+        for (JsonElement e : cat.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "operator_name").equals(str(op, "operator_name")) && p.get(type).getAsInt() == 1
+                    && amount >= p.get("amount_min").getAsInt() && amount <= p.get("amount_max").getAsInt()) return p.get("bonus_amount").getAsInt();
+        }
+        return 0;
+    }
+
     private JsonObject topUp(Req r) {
         return authed(r, u -> {
             JsonArray data = r.json == null ? null : r.json.getAsJsonArray("data");
@@ -810,7 +825,17 @@ public final class TownhallServer {
         t.addProperty("payment_status", "paid");
         t.addProperty("payment_method", r.get("card_type", ""));
         t.addProperty("val_id", r.get("val_id", ""));
-        for (JsonElement o : t.getAsJsonArray("order_data")) o.getAsJsonObject().addProperty("status", "success");
+        for (JsonElement e : t.getAsJsonArray("order_data")) {
+            JsonObject o = e.getAsJsonObject();
+            // a top-up of a plan with a bonus is held until the user takes or leaves the bonus (a request's payer has no such choice)
+            int bonus = "top-up".equals(str(t, "service_title")) && !t.has("ruid") ? bonus(o) : 0;
+            if (bonus > 0) {
+                o.addProperty("bonus_amount", bonus);
+                o.addProperty("bonus_percentage", bonus * 100 / o.get("amount").getAsInt());
+                o.addProperty("amount", o.get("amount").getAsInt() + bonus); // what is sent: the recharge and the bonus
+            }
+            o.addProperty("status", bonus > 0 ? "hold" : "success");
+        }
         JsonObject u = byId(str(t, "user"));
         notify(u, "Payment successful", str(t, "service_title") + " of " + t.get("amount").getAsString() + " paid");
         String ruid = str(t, "ruid");
@@ -844,7 +869,11 @@ public final class TownhallServer {
             for (JsonElement e : t.getAsJsonArray("order_data")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!"hold".equals(str(o, "status"))) continue;
-                if (!"1".equals(r.get("allow_offer"))) o.addProperty("bonus_amount", 0);
+                if (!"1".equals(r.get("allow_offer"))) { // the bonus left: the recharge alone is sent
+                    o.addProperty("amount", o.get("amount").getAsInt() - o.get("bonus_amount").getAsInt());
+                    o.addProperty("bonus_amount", 0);
+                    o.addProperty("bonus_percentage", 0);
+                }
                 o.addProperty("status", "success");
                 held = true;
             }
@@ -1010,7 +1039,7 @@ public final class TownhallServer {
         q.addProperty("id", requests.size() + 1);
         q.addProperty("ruid", key());
         q.addProperty("notification_method", find(requested) != null ? "app" : "sms");
-        q.addProperty("status", 0);
+        q.addProperty("status", 2); // the app's codes: 0 rejected (failed), 1 paid (success), 2 pending (processing)
         q.addProperty("status_value", "Pending");
         q.addProperty("created_at", now());
         q.add("request_body", body);
@@ -1025,7 +1054,7 @@ public final class TownhallServer {
             for (int i = requests.size() - 1; i >= 0; i--) {
                 JsonObject q = requests.get(i), b = q.getAsJsonObject("request_body");
                 boolean toMe = mine(u, str(b, "requested_identifier")), fromMe = mine(u, str(b, "requester_identifier"));
-                boolean pending = q.get("status").getAsInt() == 0;
+                boolean pending = q.get("status").getAsInt() == 2;
                 if (which.equals("received") ? toMe && pending : which.equals("sent") ? fromMe : toMe && !pending) list.add(q);
             }
             int page = Math.max(1, Integer.parseInt(r.get("page", "1"))), per = 10, pages = Math.max(1, (list.size() + per - 1) / per);
@@ -1059,8 +1088,8 @@ public final class TownhallServer {
         return authed(r, u -> {
             JsonObject q = request(r.get("request_id", ""));
             if (q == null || !mine(u, str(q.getAsJsonObject("request_body"), "requested_identifier"))) return res(422, "Request not found", null, null);
-            if (q.get("status").getAsInt() != 0) return res(422, "The request is already closed", null, null);
-            q.addProperty("status", 2);
+            if (q.get("status").getAsInt() != 2) return res(422, "The request is already closed", null, null);
+            q.addProperty("status", 0);
             q.addProperty("status_value", "Rejected");
             notify(find(str(q.getAsJsonObject("request_body"), "requester_identifier")), "Recharge request", "Your recharge request was declined");
             return ok("Request rejected", null);
@@ -1078,7 +1107,8 @@ public final class TownhallServer {
             d.add("notification_method", q.get("notification_method"));
             d.addProperty("is_recharge_create", q.has("transaction_id") ? 1 : 0);
             d.addProperty("is_payment_done", q.get("status").getAsInt() == 1 ? 1 : 0);
-            d.addProperty("is_canceled", q.get("status").getAsInt() == 2 ? 1 : 0);
+            d.addProperty("is_canceled", q.get("status").getAsInt() == 0 ? 1 : 0);
+            d.add("created_at", q.get("created_at"));
             d.add("request_body", b);
             for (String side : new String[]{"requester", "requested"}) {
                 JsonObject who = find(str(b, side + "_identifier")), p = new JsonObject();

@@ -67,8 +67,13 @@ public abstract class AppFlow {
 
     /** The program's start (launcher activity) up to the sign-in screen. */
     public static void start() throws Exception {
+        start("device-1");
+    }
+
+    /** The program's start on the phone with this ANDROID_ID, up to the sign-in screen. */
+    public static void start(String device) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
         // As Android does at the start: the content providers the manifest declares.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "torriren.android.townhall.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "torriren.android.townhall.FacebookInitProvider");

@@ -70,6 +70,20 @@ public class TopUpTest extends AppFlow {
     }
 
     @Test
+    public void aPaidTopUpOfAPlanWithABonusIsHeldUntilTheUserTakesTheBonus() throws Exception {
+        numberAndAmount("01711111115", "49"); // Grameenphone's 1 GB plan, 5 Tk bonus
+        pay(true);
+        TransactionSuccessDialog dialog = (TransactionSuccessDialog) recharge.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation");
+        assertEquals(recharge.getString(R.string.bonus_text, "5", "49", "54", "01722222222"), dialog.binding.checkbox.getText().toString());
+        assertEquals(View.VISIBLE, dialog.binding.secondaryLayout.getVisibility());
+        tap(dialog.binding.checkbox);
+        // The proceed click is secondaryLayout's, which holds no views in its layout yet (no size to tap): what it calls.
+        dialog.mProceedListener.onProceed(dialog.binding.checkbox.isChecked());
+        settle();
+        assertEquals(View.GONE, dialog.binding.secondaryLayout.getVisibility()); // released by the backend
+    }
+
+    @Test
     public void aQuickRechargeRepeatsARecentNumber() throws Exception {
         numberAndAmount("01711111112", "50");
         pay(true);

@@ -72,6 +72,17 @@ public class SignInTest extends AppFlow {
     }
 
     @Test
+    public void theSamePhoneSignsInAfterARestartWithoutACode() throws Exception {
+        start();
+        signUp("Rafi", "rafi@example.com", "01766666666", "secret12");
+        assertScreen(LoginStep1Activity.class, nextScreen(splash(new Intent(Intent.ACTION_MAIN)))); // the app starts again
+        LoginStep3Activity step3 = passwordScreen("01766666666");
+        type(step3, R.id.userPass, "secret12");
+        tap(step3, R.id.proceed_btn);
+        assertScreen(UploadPictureActivity.class, nextScreen(step3));
+    }
+
+    @Test
     public void anotherVersionOnTheBackendAsksForTheUpdate() throws Exception {
         start();
         TownhallServer.appVersion("1.0.9");

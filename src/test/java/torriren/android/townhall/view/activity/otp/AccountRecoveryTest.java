@@ -46,7 +46,7 @@ public class AccountRecoveryTest extends AppFlow {
     public void aNewDeviceConfirmsByCodeRefusingAWrongOneAndResending() throws Exception {
         start();
         signUp("Nila", "nila@example.com", "01733333333", "secret12");
-        start(); // the same user on another device
+        start("device-2"); // the same user on another phone
         OtpActivity otp = open(signIn("01733333333", "secret12"), OtpActivity.class);
         String code = TownhallServer.lastOtp("01733333333");
         type(otp, R.id.otpEditText, code.equals("000000") ? "111111" : "000000");

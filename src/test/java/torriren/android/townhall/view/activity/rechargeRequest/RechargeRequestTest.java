@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.recharge.request.SessionLogoutSheet;
 import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +28,7 @@ import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity;
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity;
 import torriren.android.townhall.view.activity.TopUp.RechargeRequestActivity;
+import torriren.android.townhall.view.activity.login.LoginStep3Activity;
 import townhall.test.AppFlow;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +55,19 @@ public class RechargeRequestTest extends AppFlow {
     /** The asked person signs up and opens the received requests (the push opens them); returns the received list. */
     private RecyclerView received(String asked) throws Exception {
         signUp("Karim", asked + "@example.com", asked, "secret12");
+        RecyclerView rows = requests(RequestReceivedFragment.class);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    /** Opens the recharge requests (as their link does) and returns the list of that tab. */
+    private static RecyclerView requests(Class<? extends Fragment> tabType) throws Exception {
         RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeRequestListActivity.class)).setup().get();
         settle();
         Fragment tab = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof RequestReceivedFragment) tab = f;
-        RecyclerView rows = tab.requireView().findViewById(R.id.itemsRV);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        return rows;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (tabType.isInstance(f)) tab = f;
+        return tab.requireView().findViewById(R.id.itemsRV);
     }
 
     @Test
@@ -67,6 +77,7 @@ public class RechargeRequestTest extends AppFlow {
         tap(row(rows, 0).findViewById(R.id.acceptBTN));
         RequestDetailsActivity details = open(nextScreen((Activity) rows.getContext()), RequestDetailsActivity.class);
         settle();
+        assertEquals(new SimpleDateFormat("EEE, d MMM yyyy", Locale.ENGLISH).format(new Date()), ((TextView) details.findViewById(R.id.dateValueTV)).getText().toString());
         IntegrateSSLCommerz.setPay(true);
         tap(details, R.id.proceedBTN);
         Dialog result = null;
@@ -78,7 +89,7 @@ public class RechargeRequestTest extends AppFlow {
     }
 
     @Test
-    public void aRejectedRequestLeavesTheReceivedList() throws Exception {
+    public void aRejectedRequestLeavesTheReceivedListAndShowsAsFailed() throws Exception {
         ask("01711111112", "01733333334");
         RecyclerView rows = received("01733333334");
         tap(row(rows, 0).findViewById(R.id.rejectBTN));
@@ -87,5 +98,14 @@ public class RechargeRequestTest extends AppFlow {
         settle();
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());
+        View history = row(requests(ReceivedHistoryFragment.class), 0);
+        assertEquals(R.drawable.bg_failed, shadowOf(history.findViewById(R.id.statusBG).getBackground()).getCreatedFromResId());
+        // the one who asked signs in again and sees the request failed among those sent
+        LoginStep3Activity step3 = passwordScreen("01711111112");
+        type(step3, R.id.userPass, "secret12");
+        tap(step3, R.id.proceed_btn);
+        nextScreen(step3);
+        View sent = row(requests(RequestSentFragment.class), 0);
+        assertEquals(R.drawable.bg_failed, shadowOf(sent.findViewById(R.id.divider).getBackground()).getCreatedFromResId());
     }
 }
