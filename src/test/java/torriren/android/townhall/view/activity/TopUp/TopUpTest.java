@@ -121,7 +121,7 @@ public class TopUpTest extends AppFlow {
 
     @Test
     public void theOfferLineLeavesWhenTheOperatorChangesToOneItIsNotFor() throws Exception {
-        numberAndAmount("01711111115", "35");
+        numberAndAmount("01711111116", "35");
         TextView offer = recharge.findViewById(R.id.specialOffer);
         assertTrue(offer.isShown());
         assertEquals("Add 14 TK more to get 1 GB", offer.getText().toString());
