@@ -60,6 +60,7 @@ public class TopUpTest extends AppFlow {
         pay(true);
         TransactionSuccessDialog dialog = (TransactionSuccessDialog) recharge.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation");
         assertNotNull("no result dialog", dialog);
+        assertFalse("a payment not held offers no bonus to accept", dialog.binding.checkbox.isShown());
         tap(dialog.binding.layoutOk);
         AddToFavListActivity favourites = open(nextScreen(recharge), AddToFavListActivity.class);
         View row = row(favourites.findViewById(R.id.contacts_recview), 0);

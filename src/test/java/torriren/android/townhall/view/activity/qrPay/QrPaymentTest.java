@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.qrPay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,10 +61,14 @@ public class QrPaymentTest extends AppFlow {
         QrActivity scanner = scanner(mobile);
         scan(scanner, qr("4020040000000001"));
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
+        // Each row holds its label and field, shown only when the QR has the field: it asks for no mobile number.
+        assertTrue(result.binding.aadhaarNumberInput.isShown());
+        assertFalse(result.binding.familyOccupationInput.isShown());
         result.binding.aadhaarNumberInput.setText("150");
         result.binding.areaSelectInput.setText("B-77");
         tap(result.binding.button);
         BanglaQrSummary summary = open(nextScreen(result), BanglaQrSummary.class);
+        assertFalse(summary.binding.mobileTv.isShown());
         tap(summary.binding.payButton);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("123456");
