@@ -68,10 +68,14 @@ public class QrPaymentTest extends AppFlow {
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
         assertEquals("Rahim Store", result.binding.femaleTextView.getText().toString()); // the merchant's name and id
         assertEquals("4020040000000001", result.binding.familyStatusTextView.getText().toString());
+        // Each row holds its label and field, shown only when the QR has the field: it asks for no mobile number.
+        assertTrue(result.binding.aadhaarNumberInput.isShown());
+        assertFalse(result.binding.familyOccupationInput.isShown());
         result.binding.aadhaarNumberInput.setText("150");
         result.binding.areaSelectInput.setText("B-77");
         tap(result.binding.button);
         BanglaQrSummary summary = open(nextScreen(result), BanglaQrSummary.class);
+        assertFalse(summary.binding.mobileTv.isShown());
         tap(summary.binding.payButton);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("123456");
