@@ -155,7 +155,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
             customDialogBinding.ratingText.visibility = View.GONE
             customDialogBinding.ratingBar.visibility = View.GONE
             customDialogBinding.textView86.visibility = View.VISIBLE
-            customDialogBinding.textView84.text = getString(R.string.scan_again)
+            customDialogBinding.textView84.text = getString(R.string.failed_text)
             customDialogBinding.textView82.setTextColor(ContextCompat.getColor(this, R.color.failedColor))
         }
         customDialogBinding.textView84.setOnClickListener {

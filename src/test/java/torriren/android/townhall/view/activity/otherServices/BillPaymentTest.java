@@ -86,7 +86,7 @@ public class BillPaymentTest extends AppFlow {
     public void aRequiredFieldLeftEmptyStopsTheForm() throws Exception {
         DynamicCommonApiActivity form = form("01712000002");
         tap(form, R.id.proceedToPay);
-        assertEquals(form.getString(R.string.bill_fill_all_fields), toast());
+        assertEquals(form.getString(R.string.all_data_text), toast());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 

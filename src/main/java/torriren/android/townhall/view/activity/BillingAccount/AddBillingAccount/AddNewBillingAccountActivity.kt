@@ -127,7 +127,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
                         )
 
                     } else
-                        this.error = getString(R.string.bill_enter_account_number)
+                        this.error = getString(R.string.error_empty_billing_account_no)
                 }
             }
         } else if (billType == "WASA") {
@@ -144,7 +144,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
                     // The title is checked first, so the account-number error appears only once
                     // the title is filled. At most one error shows per tap.
                     if (accountTitleFlag) {
-                        findViewById<EditText>(ResourceIds.account_title_et).error = getString(R.string.bill_enter_account_title)
+                        findViewById<EditText>(ResourceIds.account_title_et).error = getString(R.string.error_empty_billing_account_title)
                     } else {
 
                         if (accountNoFlag.not()) {
@@ -158,7 +158,7 @@ class AddNewBillingAccountActivity : BaseActivity() {
 
                         } else
                             this@AddNewBillingAccountActivity.findViewById<EditText>(ResourceIds.account_number_et).error =
-                                getString(R.string.bill_enter_account_number)
+                                getString(R.string.error_empty_billing_account_no)
                     }
                 }
             }

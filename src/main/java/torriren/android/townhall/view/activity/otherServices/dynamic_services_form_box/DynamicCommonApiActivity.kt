@@ -170,7 +170,7 @@ class DynamicCommonApiActivity : BaseActivity() {
                     // Any missing required field blocks the request; the toast is generic and does
                     // not list the labels gathered in missingFields.
                     if (activity.missingFields.size > 0) {
-                        val msg: String = activity.getString(R.string.bill_fill_all_fields)
+                        val msg: String = activity.getString(R.string.all_data_text)
                         activity.showToast(activity, msg)
                     } else {
                         // If no bill type has been picked yet, utilityBillId is null and this
