@@ -67,14 +67,20 @@ class OfferFilterSheet(private val listener: FilterListener) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Group>(ResourceIds.popularGroup).setOnClickListener {
-            requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.VISIBLE
-            requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.GONE
+        // A Group has no size to be tapped: each sort choice listens on the views its group
+        // references.
+        requireView().findViewById<Group>(ResourceIds.popularGroup).referencedIds.forEach {
+            requireView().findViewById<View>(it).setOnClickListener {
+                requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.GONE
+            }
         }
 
-        requireView().findViewById<Group>(ResourceIds.newGroup).setOnClickListener {
-            requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.VISIBLE
-            requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.GONE
+        requireView().findViewById<Group>(ResourceIds.newGroup).referencedIds.forEach {
+            requireView().findViewById<View>(it).setOnClickListener {
+                requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.GONE
+            }
         }
 
         // If the key is missing, the null result fails this non-null cast and throws. This must
