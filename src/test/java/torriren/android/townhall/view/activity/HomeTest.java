@@ -46,6 +46,9 @@ public class HomeTest extends AppFlow {
         MainActivity home = home("01711120001");
         settle();
         assertEquals("Townhall 2026", text(home.getHomeFragment().requireView(), R.id.townhallName));
+        android.view.Menu tabs = ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).getMenu();
+        assertEquals("Venue", tabs.findItem(R.id.menu_offer).getTitle().toString());
+        assertEquals("Schedule", tabs.findItem(R.id.menu_history).getTitle().toString());
         assertEquals(5, OperatorRepository.INSTANCE.getOperators().size());
         tap(home, R.id.menu_offer);
         assertEquals("Convention Hall", text(home.getOfferFragment().requireView(), R.id.title));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class PointsPromoReferralTest extends AppFlow {
         assertEquals(3, rows(promo, R.id.applied_promo_recycler_view));
         OrganizationActivity organisations = open(new Intent(RuntimeEnvironment.getApplication(), OrganizationActivity.class), OrganizationActivity.class);
         assertEquals(3, rows(organisations, R.id.organizationRecycler));
+        settle();
+        assertEquals(3, ((RecyclerView) organisations.findViewById(R.id.organizationRecycler)).getChildCount()); // drawn, not only held
+        tap(organisations, R.id.other);
+        assertEquals(View.VISIBLE, organisations.findViewById(R.id.organization_number).getVisibility());
+        tap(organisations, R.id.self);
+        assertEquals(View.GONE, organisations.findViewById(R.id.organization_number).getVisibility());
 
         ReferAndEarnActivity refer = open(new Intent(RuntimeEnvironment.getApplication(), ReferAndEarnActivity.class), ReferAndEarnActivity.class);
         tap(refer, R.id.share);
