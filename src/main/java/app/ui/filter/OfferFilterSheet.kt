@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingUtil
 import app.databinding.CategoryItemBinding
 import app.resource.ids.ResourceIds
+import app.util.AppUtils.setViewsOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import torriren.android.townhall.R
 import torriren.android.townhall.data.model.FilterModel
@@ -67,20 +68,14 @@ class OfferFilterSheet(private val listener: FilterListener) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A Group has no size to be tapped: each sort choice listens on the views its group
-        // references.
-        requireView().findViewById<Group>(ResourceIds.popularGroup).referencedIds.forEach {
-            requireView().findViewById<View>(it).setOnClickListener {
-                requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.GONE
-            }
+        requireView().findViewById<Group>(ResourceIds.popularGroup).setViewsOnClickListener {
+            requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.GONE
         }
 
-        requireView().findViewById<Group>(ResourceIds.newGroup).referencedIds.forEach {
-            requireView().findViewById<View>(it).setOnClickListener {
-                requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.GONE
-            }
+        requireView().findViewById<Group>(ResourceIds.newGroup).setViewsOnClickListener {
+            requireView().findViewById<ImageView>(ResourceIds.newTick).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility = View.GONE
         }
 
         // If the key is missing, the null result fails this non-null cast and throws. This must

@@ -22,6 +22,7 @@ import torriren.android.townhall.view.activity.MainActivity
 import torriren.android.townhall.view.activity.qrPay.model.QRResponse
 import torriren.android.townhall.view.activity.qrPay.model.emvParser.EMVParserModel
 import app.base.BaseActivity
+import app.util.AppUtils.setViewsOnClickListener
 import app.databinding.QrScannerBaseBinding
 import app.listeners.QrCameraErrorHandler
 import app.listeners.QrDecodeListener
@@ -89,7 +90,7 @@ class QrActivity : BaseActivity() {
 
 
         binding.flashButton.setOnClickListener(ActionClickListener(1, this))
-        binding.callGroup.setOnClickListener(ActionClickListener(2, this))
+        binding.callGroup.setViewsOnClickListener(ActionClickListener(2, this))
 
     }
 

@@ -88,8 +88,7 @@ public class TopUpTest extends AppFlow {
         assertEquals(recharge.getString(R.string.bonus_text, "5", "49", "54", "01722222222"), dialog.binding.checkbox.getText().toString());
         assertEquals(View.VISIBLE, dialog.binding.secondaryLayout.getVisibility());
         tap(dialog.binding.checkbox);
-        // The proceed click is secondaryLayout's, which holds no views in its layout yet (no size to tap): what it calls.
-        dialog.mProceedListener.onProceed(dialog.binding.checkbox.isChecked());
+        tap(dialog.binding.secondaryLayout); // the Proceed under the box: the click is its container's
         settle();
         assertEquals(View.GONE, dialog.binding.secondaryLayout.getVisibility()); // released by the backend
     }
