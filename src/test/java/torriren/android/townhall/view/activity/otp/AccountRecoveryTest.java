@@ -1,6 +1,7 @@
 package torriren.android.townhall.view.activity.otp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.Status;
 import java.time.Duration;
@@ -48,14 +50,17 @@ public class AccountRecoveryTest extends AppFlow {
         signUp("Nila", "nila@example.com", "01733333333", "secret12");
         start("device-2"); // the same user on another phone
         OtpActivity otp = open(signIn("01733333333", "secret12"), OtpActivity.class);
+        assertTrue(((TextView) otp.findViewById(R.id.otpNumber)).getText().toString().endsWith("01733333333"));
         String code = TownhallServer.lastOtp("01733333333");
         type(otp, R.id.otpEditText, code.equals("000000") ? "111111" : "000000");
         tap(otp, R.id.proceed_btn);
         settle();
         assertEquals("Invalid code", toast());
         assertNull(shadowOf(otp).getNextStartedActivity());
+        assertFalse(otp.findViewById(R.id.resendOTP).isShown()); // Resend waits for the countdown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(View.VISIBLE, otp.findViewById(R.id.resendOTPGroup).getVisibility());
+        assertFalse(otp.findViewById(R.id.timerCountDown).isShown());
         tap(otp, R.id.resendOTP);
         settle();
         assertEquals("A new code has been sent", toast());
