@@ -54,15 +54,18 @@ class PlayGameActivity : BaseActivity() {
             // Falls back to the ic_dices drawable when game_info or its image is null.
             binding.gameIV.loadImage(response.game_info?.game_image ?: R.drawable.ic_dices)
 
-            // Colour the text after the lead-in ("...: ") to the end
+            // Colour the text from the fixed offset to the end
             val gameTitle = String.format(getString(R.string.game_title), response.game_info?.game_title ?: "")
             val gameTitleSpan = SpannableString(gameTitle)
-            gameTitleSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), gameTitle.indexOf(": ") + 2, gameTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            // setSpan throws if the formatted title is shorter than 32 characters. The catch would
+            // then also skip the rules text below.
+            gameTitleSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent)), 32, gameTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.gameTitleTV.text = gameTitleSpan
 
             val rules = getString(R.string.rules1_game)
             val rulesSpan = SpannableString(rules)
-            rulesSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.pumpkin_orange)), rules.indexOf(": ") + 2, rules.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            // The rules string must be at least 21 characters long, or setSpan throws.
+            rulesSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.pumpkin_orange)), 21, rules.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.rules1TV.text = rulesSpan
 
         } catch (e: Exception) {

@@ -52,7 +52,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
         val WASA_OR_DESCO = intent.getStringExtra("WASA_OR_DESCO")
         if(WASA_OR_DESCO == "DESCO") {
 
-            title_tv.setText(R.string.billing_desco_accounts)
+            title_tv.setText("DESCO BILLING ACCOUTS")
           //call getDESCO BILLING ACCOUNTS API
             viewModel.apiGetDescoAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
@@ -63,7 +63,7 @@ class BillingAccountListActivity : BaseActivity(), BillingAccountAdapter.Billing
         }
         else if(WASA_OR_DESCO == "WASA"){
 
-            title_tv.setText(R.string.billing_wasa_accounts)
+            title_tv.setText("WASA BILLING ACCOUTS")
           //call getWASA BILLING ACCOUNTS API
             viewModel.apiGetWasaAccounts(dataManager.localStorage.prefGetCustomerToken()!!  ,null, null,    null, null, this, this)
             add_new_account_btn.setOnClickListener {
