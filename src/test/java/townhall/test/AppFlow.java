@@ -163,8 +163,12 @@ public abstract class AppFlow {
         type(reg, R.id.userPassword, password);
         type(reg, R.id.userRetypePassword, password);
         tap(reg, R.id.proceed_btn);
-        OtpActivity otp = open(nextScreen(reg), OtpActivity.class);
-        type(otp, R.id.otpEditText, TownhallServer.lastOtp(mobile));
+        return enterCode(open(nextScreen(reg), OtpActivity.class), TownhallServer.lastOtp(mobile));
+    }
+
+    /** Types the code on the code screen and proceeds; returns the screen the app opens next. */
+    public static Intent enterCode(OtpActivity otp, String code) throws Exception {
+        type(otp, R.id.otpEditText, code);
         tap(otp, R.id.proceed_btn);
         return nextScreen(otp);
     }
@@ -178,6 +182,14 @@ public abstract class AppFlow {
         type(second, R.id.email_or_phone_et, who);
         tap(second, R.id.proceed_btn);
         return open(nextScreen(second), LoginStep3Activity.class);
+    }
+
+    /** Sign-in with the password; returns the screen the app opens next. */
+    public static Intent signIn(String who, String password) throws Exception {
+        LoginStep3Activity step3 = passwordScreen(who);
+        type(step3, R.id.userPass, password);
+        tap(step3, R.id.proceed_btn);
+        return nextScreen(step3);
     }
 
     /** The text of the last toast, plain or the app's own layout. */

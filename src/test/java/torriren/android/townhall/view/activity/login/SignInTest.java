@@ -64,10 +64,7 @@ public class SignInTest extends AppFlow {
     public void aSignedInUserStartsAtHomeOrAtRequestsFromALink() throws Exception {
         start();
         signUp("Mina", "mina@example.com", "01744444444", "secret12");
-        LoginStep3Activity step3 = passwordScreen("01744444444");
-        type(step3, R.id.userPass, "secret12");
-        tap(step3, R.id.proceed_btn);
-        assertScreen(UploadPictureActivity.class, nextScreen(step3));
+        assertScreen(UploadPictureActivity.class, signIn("01744444444", "secret12"));
         assertScreen(MainActivity.class, nextScreen(splash(new Intent(Intent.ACTION_MAIN))));
         Intent link = nextScreen(splash(new Intent(Intent.ACTION_VIEW, Uri.parse("https://townhall.example/request"))));
         assertScreen(RechargeRequestListActivity.class, link);
@@ -79,10 +76,7 @@ public class SignInTest extends AppFlow {
         start();
         signUp("Rafi", "rafi@example.com", "01766666666", "secret12");
         assertScreen(LoginStep1Activity.class, nextScreen(splash(new Intent(Intent.ACTION_MAIN)))); // the app starts again
-        LoginStep3Activity step3 = passwordScreen("01766666666");
-        type(step3, R.id.userPass, "secret12");
-        tap(step3, R.id.proceed_btn);
-        assertScreen(UploadPictureActivity.class, nextScreen(step3));
+        assertScreen(UploadPictureActivity.class, signIn("01766666666", "secret12"));
     }
 
     @Test

@@ -3,20 +3,16 @@ package torriren.android.townhall.view.activity.loginDevice;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.provider.Settings;
-import app.ipcheck.error.SplashActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import torriren.android.townhall.EasyApp;
 import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.SecurityAndLoginActivity;
 import torriren.android.townhall.view.activity.login.LoginStep1Activity;
-import torriren.android.townhall.view.activity.login.LoginStep3Activity;
 import torriren.android.townhall.view.activity.otp.OtpActivity;
 import townhall.server.TownhallServer;
 import townhall.test.AppFlow;
@@ -82,16 +78,8 @@ public class SignedInDevicesTest extends AppFlow {
         android.content.SharedPreferences storage = ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().getPrefs();
         String device1 = storage.getString("PREF_KEY_DEVICE_KEY", "");
         // Phone 2, another device, signs in as the same user with the code sent to the number.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(nextScreen(Robolectric.buildActivity(SplashActivity.class, launch).setup().get()), LoginStep1Activity.class);
-        LoginStep3Activity password = passwordScreen("01733333333");
-        type(password, R.id.userPass, "secret12");
-        tap(password, R.id.proceed_btn);
-        OtpActivity otp = open(nextScreen(password), OtpActivity.class);
-        type(otp, R.id.otpEditText, TownhallServer.lastOtp("01733333333"));
-        tap(otp, R.id.proceed_btn);
-        nextScreen(otp);
+        start("device-2");
+        enterCode(open(signIn("01733333333", "secret12"), OtpActivity.class), TownhallServer.lastOtp("01733333333"));
         // Back on phone 1 (its own token and device key), which signs phone 2 out.
         ((EasyApp) RuntimeEnvironment.getApplication()).getHelper().getLocalStorage().prefSetCustomerToken(token1);
         storage.edit().putString("PREF_KEY_DEVICE_KEY", device1).commit();

@@ -31,18 +31,6 @@ import townhall.test.AppFlow;
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecoveryTest extends AppFlow {
 
-    private static Intent signIn(String who, String password) throws Exception {
-        LoginStep3Activity step3 = passwordScreen(who);
-        type(step3, R.id.userPass, password);
-        tap(step3, R.id.proceed_btn);
-        return nextScreen(step3);
-    }
-
-    private static Intent enter(OtpActivity otp, String code) throws Exception {
-        type(otp, R.id.otpEditText, code);
-        tap(otp, R.id.proceed_btn);
-        return nextScreen(otp);
-    }
 
     @Test
     public void aNewDeviceConfirmsByCodeRefusingAWrongOneAndResending() throws Exception {
@@ -83,7 +71,7 @@ public class AccountRecoveryTest extends AppFlow {
         PasswordBottomSheet sheet = (PasswordBottomSheet) step3.getSupportFragmentManager().findFragmentByTag("1234");
         tap(sheet.requireView().findViewById(R.id.view14));
         OtpActivity otp = open(nextScreen(step3), OtpActivity.class);
-        ChangePasswordActivity change = open(enter(otp, TownhallServer.lastOtp("01788888888")), ChangePasswordActivity.class);
+        ChangePasswordActivity change = open(enterCode(otp, TownhallServer.lastOtp("01788888888")), ChangePasswordActivity.class);
         assertEquals("FROM_FORGET_PASS", change.getIntent().getStringExtra("FROM_ACTION"));
         type(change, R.id.new_password_et, "newpass1");
         type(change, R.id.confirm_password_et, "newpass1");
@@ -101,7 +89,7 @@ public class AccountRecoveryTest extends AppFlow {
         type(update, R.id.phone_number_et, "01777777777");
         tap(update, R.id.proceed_btn);
         OtpActivity otp = open(nextScreen(update), OtpActivity.class);
-        assertEquals(UploadPictureActivity.class.getName(), enter(otp, TownhallServer.lastOtp("01777777777")).getComponent().getClassName());
+        assertEquals(UploadPictureActivity.class.getName(), enterCode(otp, TownhallServer.lastOtp("01777777777")).getComponent().getClassName());
     }
 
     @Test

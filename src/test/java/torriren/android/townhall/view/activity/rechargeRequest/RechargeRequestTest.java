@@ -28,7 +28,6 @@ import torriren.android.townhall.R;
 import torriren.android.townhall.view.activity.RechargeNumberSelectionActivity;
 import torriren.android.townhall.view.activity.TopUp.RechargeActivity;
 import torriren.android.townhall.view.activity.TopUp.RechargeRequestActivity;
-import torriren.android.townhall.view.activity.login.LoginStep3Activity;
 import townhall.test.AppFlow;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,10 +100,7 @@ public class RechargeRequestTest extends AppFlow {
         View history = row(requests(ReceivedHistoryFragment.class), 0);
         assertEquals(R.drawable.bg_failed, shadowOf(history.findViewById(R.id.statusBG).getBackground()).getCreatedFromResId());
         // the one who asked signs in again and sees the request failed among those sent
-        LoginStep3Activity step3 = passwordScreen("01711111112");
-        type(step3, R.id.userPass, "secret12");
-        tap(step3, R.id.proceed_btn);
-        nextScreen(step3);
+        signIn("01711111112", "secret12");
         View sent = row(requests(RequestSentFragment.class), 0);
         assertEquals(R.drawable.bg_failed, shadowOf(sent.findViewById(R.id.divider).getBackground()).getCreatedFromResId());
     }
