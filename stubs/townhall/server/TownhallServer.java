@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.torriren.sslcommerzlibrary.IntegrateSSLCommerz;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -761,7 +762,7 @@ public final class TownhallServer {
         s.addProperty("user_refer", str(u, "_referrer"));
         s.addProperty("pay_with_save_card", false);
         JsonObject methods = new JsonObject();
-        methods.add("cards", new JsonArray());
+        methods.add("cards", cat.get("saved_cards"));
         methods.add("others", cat.get("payment_channels"));
         s.add("payment_methods", methods);
         return s;
@@ -836,9 +837,15 @@ public final class TownhallServer {
             t.addProperty("payment_status", "failed");
             return ok("Payment failed recorded", null);
         }
+        paid(t, r.get("card_type", ""), r.get("val_id", ""));
+        return ok("Payment recorded", null);
+    }
+
+    /** Records a transaction paid: its orders sent (or held for a bonus), the payer notified, a request it pays marked paid. */
+    private void paid(JsonObject t, String method, String valId) {
         t.addProperty("payment_status", "paid");
-        t.addProperty("payment_method", r.get("card_type", ""));
-        t.addProperty("val_id", r.get("val_id", ""));
+        t.addProperty("payment_method", method);
+        t.addProperty("val_id", valId);
         for (JsonElement e : t.getAsJsonArray("order_data")) {
             JsonObject o = e.getAsJsonObject();
             // a top-up of a plan with a bonus is held until the user takes or leaves the bonus (a request's payer has no such choice)
@@ -860,7 +867,6 @@ public final class TownhallServer {
             q.addProperty("transaction_id", str(t, "transaction_id"));
             notify(find(str(q.getAsJsonObject("request_body"), "requester_identifier")), "Recharge request", "Your recharge request was paid");
         }
-        return ok("Payment recorded", null);
     }
 
     private JsonObject paymentStatus(Req r) {
@@ -932,16 +938,29 @@ public final class TownhallServer {
         });
     }
 
-    /** Saved-card payment: the bank's page never charges here (billing answers unpaid), so it sends the user to fail_url. */
+    /**
+     * Saved card or wallet payment. A card must be one of the user's saved cards, with a CVV of its length (4 for
+     * AMEX, else 3). The bank's page charges when the payment SDK stand-in is set to pay (IntegrateSSLCommerz.setPay)
+     * and then lands on success_url, the transaction paid; otherwise (the default) it lands on fail_url, unpaid.
+     */
     private JsonObject autoDebit(Req r) {
         return authed(r, u -> {
             JsonObject t = own(u, r.get("tran_id"));
             if (t == null) return res(422, "Transaction not found", null, null);
+            String index = r.get("card_index");
+            if (index != null) {
+                JsonObject card = null;
+                for (JsonElement e : cat.getAsJsonArray("saved_cards")) if (index.equals(str(e.getAsJsonObject(), "card_index"))) card = e.getAsJsonObject();
+                if (card == null) return res(422, "Card not found", null, null);
+                if (!r.get("cvv", "").matches("AMEX".equals(str(card, "channel")) ? "\\d{4}" : "\\d{3}")) return res(422, "Invalid CVV", null, null);
+            }
             String id = str(t, "transaction_id");
+            boolean charged = IntegrateSSLCommerz.paying();
+            if (charged) paid(t, r.get("channel", ""), key());
             JsonObject data = new JsonObject();
             data.addProperty("is_redirect_required", true);
             data.addProperty("session_key", key());
-            data.addProperty("redirect_gateway_url", base + "payment/fail/" + id);
+            data.addProperty("redirect_gateway_url", base + "payment/" + (charged ? "success/" : "fail/") + id);
             data.addProperty("success_url", base + "payment/success/" + id);
             data.addProperty("fail_url", base + "payment/fail/" + id);
             data.addProperty("cancel_url", base + "payment/cancel/" + id);

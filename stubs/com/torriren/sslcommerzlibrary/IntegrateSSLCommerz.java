@@ -41,6 +41,11 @@ public final class IntegrateSSLCommerz {
         pay = paying;
     }
 
+    /** Whether payments are made now; the gateway's bank page for saved cards and wallets follows it too. */
+    public static boolean paying() {
+        return pay;
+    }
+
     public IntegrateSSLCommerz addSSLCommerzInitialization(SSLCommerzInitialization init) {
         this.init = init;
         return this;

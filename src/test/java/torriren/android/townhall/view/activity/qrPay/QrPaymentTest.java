@@ -99,13 +99,8 @@ public class QrPaymentTest extends AppFlow {
         open(nextScreen(summary), MainActivity.class);
     }
 
-    @Test
-    public void aSavedWalletPaymentTheGatewayLeavesUnpaidFails() throws Exception {
-        BanglaQrSummary summary = payWithPin("01755555555", "123456");
-        Intent methods = nextScreen(summary);
-        PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
-        RecyclerView wallets = chooser.findViewById(R.id.mblRecycler);
-        tap(wallets.findViewHolderForAdapterPosition(0).itemView);
+    /** Goes through the gateway's bank page the saved card or wallet payment opened, back to the summary. */
+    static void throughBankPage(BanglaQrSummary summary, Intent methods, PaymentMethodActivity chooser) throws Exception {
         Intent gateway = nextScreen(chooser);
         PaymentWebViewActivity page = open(gateway, PaymentWebViewActivity.class);
         WebView web = page.findViewById(R.id.webView);
@@ -114,6 +109,38 @@ public class QrPaymentTest extends AppFlow {
         shadowOf(chooser).receiveResult(gateway, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         settle();
         shadowOf(summary).receiveResult(methods, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    @Test
+    public void aMerchantIsPaidWithASavedAmexCard() throws Exception {
+        IntegrateSSLCommerz.setPay(true);
+        BanglaQrSummary summary = payWithPin("01799999999", "123456");
+        Intent methods = nextScreen(summary);
+        PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
+        RecyclerView cards = chooser.findViewById(R.id.cardsRecycler);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        assertEquals("City Bank", ((TextView) cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bankName)).getText().toString());
+        tap(cards.findViewHolderForAdapterPosition(1).itemView);
+        settle();
+        DialogFragment cvv = (DialogFragment) chooser.getSupportFragmentManager().findFragmentByTag("cvv");
+        TextView code = cvv.requireView().findViewById(R.id.cvv_et);
+        code.setText("123"); // an AMEX card asks 4 digits
+        assertFalse(cvv.requireView().findViewById(R.id.applyBtn).isEnabled());
+        code.setText("1234");
+        tap(cvv.requireView().findViewById(R.id.applyBtn));
+        settle();
+        throughBankPage(summary, methods, chooser);
+        assertEquals(summary.getString(R.string.pay_successfull), dialogText(R.id.textView82));
+    }
+
+    @Test
+    public void aSavedWalletPaymentTheGatewayLeavesUnpaidFails() throws Exception {
+        BanglaQrSummary summary = payWithPin("01755555555", "123456");
+        Intent methods = nextScreen(summary);
+        PaymentMethodActivity chooser = open(methods, PaymentMethodActivity.class);
+        RecyclerView wallets = chooser.findViewById(R.id.mblRecycler);
+        tap(wallets.findViewHolderForAdapterPosition(0).itemView);
+        throughBankPage(summary, methods, chooser);
         assertEquals(summary.getString(R.string.fail_payment), dialogText(R.id.textView82));
         assertEquals("Payment not completed", dialogText(R.id.textView83));
     }
