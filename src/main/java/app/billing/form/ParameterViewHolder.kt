@@ -25,12 +25,17 @@ class ParameterViewHolder(viewBinding: ViewDataBinding, private val context: Con
 
     private val binding = viewBinding as BaseDatePickerBinding
 
+    private var nameWatcher: TextWatcher? = null
+    private var dateWatcher: TextWatcher? = null
+
     override fun <T> onBind(
         position: Int,
         itemType: T,
         listener: ViewHolderProvider
     ) {
         val item = itemType as ParameterListsItem
+        nameWatcher?.let { binding.customerName.removeTextChangedListener(it) }
+        dateWatcher?.let { binding.dateEditText.removeTextChangedListener(it) }
 
         // Seeds an empty entry only when the field has none, so a value already entered survives
         // rebinding. The second argument carries the required flag.
@@ -160,7 +165,7 @@ class ParameterViewHolder(viewBinding: ViewDataBinding, private val context: Con
                             item.dataType.toString(), item.level.toString(), item.bnLevel.toString())) ?: return
                 }
 
-            })
+            }.also { nameWatcher = it })
 
         } else if (item.type == "select" || item.type == "multi-select") {
             binding.dynamicSpinnerGroup.visibility = View.VISIBLE
@@ -205,7 +210,7 @@ class ParameterViewHolder(viewBinding: ViewDataBinding, private val context: Con
 
                 }
 
-            })
+            }.also { dateWatcher = it })
         }
     }
 
