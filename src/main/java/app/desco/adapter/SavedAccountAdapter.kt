@@ -61,11 +61,10 @@ class SavedAccountAdapter(var savedAccounts: ArrayList<BillingAccount>) :
                     this.itemView.findViewById<CustomTextView>(ResourceIds.saved_account_type_tv).visibility = View.GONE
                 }
             }
-            // rootView is the topmost view of whatever hierarchy itemView is in; while the row is
-            // detached that is itemView itself.
-            this.itemView.rootView.setOnClickListener(object : View.OnClickListener {
+            // The listener sits on the row's own itemView, and that row is what the callback gets.
+            this.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    callback.clickListener(position, item, itemView.rootView)
+                    callback.clickListener(position, item, itemView)
                 }
 
             })
