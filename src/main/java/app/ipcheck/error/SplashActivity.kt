@@ -127,9 +127,10 @@ class SplashActivity : BaseActivity(), UpdateDialog.UpdateDialogListener {
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(EasyApp.appContext)
             // only an absent advertising id falls back to an empty key
             if (adInfo.id != null) {
-                throw NullPointerException()
+                id = adInfo.id
+            } else {
+                id = ""
             }
-            id = ""
         }
         deviceKey.KEY_DEVICE_KEY = id
         try {
