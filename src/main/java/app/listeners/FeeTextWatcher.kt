@@ -15,7 +15,7 @@ class FeeTextWatcher(val activity: BanglaQrScanResultActivity,
 	override fun afterTextChanged(editable: Editable?) {
 		val totalPrice: Double
 		if (editable!!.toString() != "") {
-			amount.element = editable.toString().toDouble()
+			amount.element = editable.toString().toDoubleOrNull() ?: 0.0
 			// A fixed base amount takes precedence, and the fee field is then left untouched.
 			if (baseAmount.element != null) {
 				total.element = baseAmount.element!! + amount.element!!
