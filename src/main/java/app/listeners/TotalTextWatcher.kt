@@ -17,7 +17,7 @@ class TotalTextWatcher(val activity: BanglaQrScanResultActivity,
 		val totalPrice: Double
 		if (editable!!.toString() != "") {
 			// Example: "20" with base 5 gives 25.0.
-			total.element =  editable.toString().toDouble() + baseAmount.element!!
+			total.element =  (editable.toString().toDoubleOrNull() ?: 0.0) + baseAmount.element!!
 			totalPrice = total.element
 		} else {
 			// Empty text shows the base alone, and total is left unchanged.
