@@ -34,7 +34,7 @@ class ScheduleAdapter(
             binding.eventTime.text = item.time ?: ""
 
             // Any failure here is caught, such as a null time, no "-", or an unparsable part. In
-            // that case the timeline background is left as it was.
+            // that case the timeline shows the plain marker.
             try {
                 val day = dateString.dateChangeTo("dd MMMM yyyy", "dd")
                 val month = dateString.dateChangeTo("dd MMMM yyyy", "MM")
@@ -66,6 +66,7 @@ class ScheduleAdapter(
                 }
 
             } catch (e: Exception) {
+                binding.timeLine.setBackgroundExtension(R.drawable.circle_1)
                 e.printStackTrace()
             }
 
