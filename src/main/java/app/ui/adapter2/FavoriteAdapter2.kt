@@ -40,7 +40,7 @@ class FavoriteAdapter2(
 
         holder.binding.backImage.setOnClickListener {
             holder.selected = !holder.selected
-            if (holder.selected) {
+            if (!holder.selected) {
                 holder.binding.layerImage.visibility = View.VISIBLE
                 holder.binding.enterAmoutGroup.visibility = View.GONE
             }
@@ -62,11 +62,12 @@ class FavoriteAdapter2(
             holder.binding.amountInput.append("100")
         }
 
-        holder.binding.amountInput.addTextChangedListener(
-            FavoriteTextWatcher(
-                this, holder, favoriteModel
-            )
+        holder.watcher?.let { holder.binding.amountInput.removeTextChangedListener(it) }
+        val watcher = FavoriteTextWatcher(
+            this, holder, favoriteModel
         )
+        holder.watcher = watcher
+        holder.binding.amountInput.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteHolder =
@@ -94,5 +95,6 @@ class FavoriteAdapter2(
 
     class FavoriteHolder(val binding: AmountFormBinding) : RecyclerView.ViewHolder(binding.root) {
         var selected: Boolean = false
+        var watcher: FavoriteTextWatcher? = null
     }
 }
