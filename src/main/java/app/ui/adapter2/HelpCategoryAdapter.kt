@@ -31,9 +31,10 @@ class HelpCategoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as CategoryViewHolder
+        val binding = DataBindingUtil.getBinding<AbstractCategoryItemBinding>(holder.itemView)
         val model = help_support_category[position]
-        // This relies on onCreateViewHolder having run at least once, so that binding is set
-        // before any bind.
+        // The binding is read from the holder's own view, which onCreateViewHolder inflated
+        // with data binding.
         binding!!.categoryNameTv.text = if (language == "en") model.title else model.titleBn
         binding!!.categoryDetailsTv.text = if (language == "en") model.subtitle else model.subtitleBn
         // A null banner is passed as an empty string, and ic_top_up_new is the placeholder image.
