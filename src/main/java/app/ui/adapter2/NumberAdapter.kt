@@ -27,6 +27,7 @@ class NumberAdapter(mContext:Context,val numbers:ArrayList<String>) : RecyclerVi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as NumberAdapter.NumberViewHolder
         val number = numbers[position]
+        holder.bind.numberRb.text = number
         // Each bind installs a fresh listener tied to this holder, which replaces any earlier one
         // on the radio button.
         holder.bind.numberRb.setOnCheckedChangeListener(NumberCheckListener(holder))
