@@ -23,11 +23,11 @@ class PromoAdapter(context: Context, val promo: ArrayList<Promo>) : RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as PromoViewHolder
         val promo = this.promo[position]
-        // This relies on onCreateViewHolder having run at least once, so that binding is set
-        // before any bind.
+        // The binding attached to this holder's item view when it was inflated.
+        val binding = DataBindingUtil.getBinding<PromoCodeBinding>(holder.itemView)
         binding!!.promoCodeTv.text = promo.promo_code
-        binding!!.promoDetailsTv.text = promo.promo_details
-        binding!!.promoValidityTv.text = promo.promo_validity
+        binding.promoDetailsTv.text = promo.promo_details
+        binding.promoValidityTv.text = promo.promo_validity
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -40,8 +40,8 @@ class PromoAdapter(context: Context, val promo: ArrayList<Promo>) : RecyclerView
     }
 
     /**
-     * Has no fields. Views are reached through the adapter's binding field, not through the
-     * holder.
+     * Has no fields. Views are reached through the binding attached to the holder's item
+     * view.
      */
     class PromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
