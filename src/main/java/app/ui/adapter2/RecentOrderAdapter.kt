@@ -1,6 +1,7 @@
 package app.ui.adapter2
 
 import app.util.AppUtils.operatorIconByID
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class RecentOrderAdapter(
 
         holder.binding.crossImage.setOnClickListener {
             holder.selected = !holder.selected
-            if (holder.selected) {
+            if (!holder.selected) {
                 holder.binding.layerImage.visibility = View.VISIBLE
                 holder.binding.containerAbstract.visibility = View.GONE
             }
@@ -60,11 +61,12 @@ class RecentOrderAdapter(
             holder.binding.amountEdit.text?.clear()
             holder.binding.amountEdit.append("100")
         }
-        holder.binding.amountEdit.addTextChangedListener(
-                RecentOrderTextWatcher(
-                        this, recentOrder, holder
-                )
+        holder.watcher?.let { holder.binding.amountEdit.removeTextChangedListener(it) }
+        val watcher = RecentOrderTextWatcher(
+                this, recentOrder, holder
         )
+        holder.watcher = watcher
+        holder.binding.amountEdit.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecentOrderHolder =
@@ -78,5 +80,6 @@ class RecentOrderAdapter(
 
     class RecentOrderHolder(val binding: FavoriteAbstractBinding) : RecyclerView.ViewHolder(binding.root) {
         var selected = false
+        var watcher: TextWatcher? = null
     }
 }
