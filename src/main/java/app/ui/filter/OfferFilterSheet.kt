@@ -104,15 +104,15 @@ class OfferFilterSheet(private val listener: FilterListener) :
                 it.categoryName
             }
             when {
-                // The first visible group supplies the order label, so popularGroup wins if both
+                // The first visible tick supplies the order label, so popularTick wins if both
                 // are visible. "None" is sent when neither is visible.
-                requireView().findViewById<Group>(ResourceIds.popularGroup).visibility == View.VISIBLE -> {
+                requireView().findViewById<ImageView>(ResourceIds.popularTick).visibility == View.VISIBLE -> {
                     listener.onApplyFilter(
                         requireView().findViewById<CustomTextView>(ResourceIds.textView18).text.toString(),
                         selected
                     )
                 }
-                requireView().findViewById<Group>(ResourceIds.newGroup).visibility == View.VISIBLE -> {
+                requireView().findViewById<ImageView>(ResourceIds.newTick).visibility == View.VISIBLE -> {
                     listener.onApplyFilter(
                         requireView().findViewById<CustomTextView>(ResourceIds.textView20).text.toString(),
                         selected
