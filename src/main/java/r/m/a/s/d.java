@@ -11,4 +11,9 @@ public class d implements com.yalantis.ucrop.callback.CropBoundsChangeListener {
     public d(UCropView cropView) {
         this.a = cropView;
     }
+
+    @Override
+    public void onCropAspectRatioChanged(float cropRatio) {
+        this.a.getOverlayView().setTargetAspectRatio(cropRatio);
+    }
 }
