@@ -162,8 +162,8 @@ class ChangePasswordActivity : BaseActivity() {
             // set-PIN mode.
             new_password_et.filters = arrayOf(InputFilter.LengthFilter(6))
             confirm_password_et.filters = arrayOf(InputFilter.LengthFilter(6))
-            confirm_password_et.inputType = InputType.TYPE_CLASS_NUMBER
-            new_password_et.inputType = InputType.TYPE_CLASS_NUMBER
+            confirm_password_et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            new_password_et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             new_password_layout.isPasswordVisibilityToggleEnabled = false
             confirm_password_layout.isPasswordVisibilityToggleEnabled = false
             pinKey = intent.getStringExtra("PIN_KEY") ?: ""
@@ -188,9 +188,9 @@ class ChangePasswordActivity : BaseActivity() {
             new_password_et.filters = arrayOf(InputFilter.LengthFilter(6))
             confirm_password_et.filters = arrayOf(InputFilter.LengthFilter(6))
             old_password_et.filters = arrayOf(InputFilter.LengthFilter(6))
-            confirm_password_et.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            new_password_et.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            old_password_et.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            confirm_password_et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            new_password_et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            old_password_et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             new_password_layout.isPasswordVisibilityToggleEnabled = false
             confirm_password_layout.isPasswordVisibilityToggleEnabled = false
             old_password_layout.isPasswordVisibilityToggleEnabled = false
