@@ -51,9 +51,10 @@ class HelpSupportItemsViaCategoryActivity : BaseActivity(), HelpSupportAdapter.H
                     // The activity itself receives the item clicks
                     val adapter = HelpSupportAdapter(this, dataManager.localStorage.prefGetLanguage())
                     it.adapter = adapter
-                    // This requires a parsed response whose activeChild is an ArrayList; otherwise
-                    // it throws.
-                    adapter.items = helpResponse!!.activeChild as ArrayList<ActivePopularTopicsItem>
+                    // A missing response or activeChild shows an empty list; an activeChild that is
+                    // not an ArrayList throws.
+                    adapter.items = (helpResponse?.activeChild as ArrayList<ActivePopularTopicsItem>?)
+                        ?: ArrayList<ActivePopularTopicsItem>()
                     adapter.notifyDataSetChanged()
                 }
             }
