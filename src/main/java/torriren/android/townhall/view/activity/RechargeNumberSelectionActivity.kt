@@ -305,7 +305,7 @@ class RechargeNumberSelectionActivity : BaseActivity(), OperatorBottomSheet.Oper
                     // orderData holds a JSON array with quotes escaped as &quot;. Each order in it
                     // inherits the parent's requestedAt as its time.
                     val s = Gson().fromJson<ArrayList<RecentOrderData>>(it.orderData?.replace("&quot;", "\""), RecentOrderListType().type)
-                    s.forEach { data ->
+                    s?.forEach { data ->
                         data.time = dateStr
                         finalList.add(data)
 
