@@ -88,6 +88,7 @@ class RechargeActivity : BaseActivity(),
     private val topUpModels = arrayListOf<TopUpModel>()
     private var amount = 0
     private var paymentInProgress = false
+    private var awaitingPaymentStatus = false
     /**
      * One-shot flag. When it is false, the next non-empty text change skips updateOfferPlans and
      * sets it back to true. That rebuild would otherwise reset the adapter's selectedPosition in
@@ -367,6 +368,7 @@ class RechargeActivity : BaseActivity(),
                     }
                 }
                 "payment_status" -> {
+                    awaitingPaymentStatus = false
                     if(it.code == 200){
                         // Plain Moshi: PaymentStatusResponse names its keys on the fields.
                         val paymentStatusResponse = Moshi.Builder().build().adapter(PaymentStatusResponse::class.java).fromJsonValue(it.data)
@@ -400,6 +402,7 @@ class RechargeActivity : BaseActivity(),
                         dialogFragment.mTryAgainlickListener = RechargeTryAgainListener(this)
                         dialogFragment.mProceedListener = HoldUserListener(this)
                     }else{
+                        paymentInProgress = false
                         topUpModels.removeLastOrNull()
                         this.showErrorToast(it.message)
                     }
@@ -410,6 +413,7 @@ class RechargeActivity : BaseActivity(),
                         // onResume can detect a return without a result.
                         syviNoIntegrationModel = it.data.adaptFromJsonValue<SyviNoIntegrationModel>()!!
                         paymentInProgress = true
+                        awaitingPaymentStatus = false
                         AppUtils.initSdk(this, this, syviNoIntegrationModel, dataManager, false)
                     }
                     else{
@@ -796,6 +800,8 @@ class RechargeActivity : BaseActivity(),
     @ExperimentalStdlibApi
     override fun onError(err: Throwable) {
         super.onError(err)
+        if (awaitingPaymentStatus) paymentInProgress = false
+        awaitingPaymentStatus = false
         topUpModels.removeLastOrNull()
     }
 
@@ -806,10 +812,11 @@ class RechargeActivity : BaseActivity(),
     @ExperimentalStdlibApi
     override fun onResume() {
         super.onResume()
-        // One second after resuming, a payment still marked in progress is treated as abandoned.
+        // One second after resuming, a payment still marked in progress is treated as abandoned,
+        // unless the SDK reported success and payment_status is pending.
         // The last entry is taken back into the form.
         Handler().postDelayed({
-            if(paymentInProgress){
+            if(paymentInProgress && !awaitingPaymentStatus){
                 paymentInProgress = false
                 restoreLastTopUp()
             }
@@ -835,10 +842,11 @@ class RechargeActivity : BaseActivity(),
     }
 
     /**
-     * The SDK's success is confirmed through payment_status. paymentInProgress is cleared only
-     * when that reply is 200.
+     * The SDK's success is confirmed through payment_status. paymentInProgress is cleared when
+     * that reply or its error arrives.
      */
     override fun transactionSuccess(transactionInfo: SSLCTransactionInfoModel) {
+        awaitingPaymentStatus = true
         viewModel.apiPaymentStatus(syviNoIntegrationModel.transaction_id!!, this, this)
     }
 }
