@@ -148,9 +148,9 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                     f.operatorName == findViewById<TextInputEditText>(R.id.operator_text).text.toString()
                 }
 
-                // Falls back to operator id 0 when the displayed name matches no operator in the
-                // repository.
-                val oId = op?.operatorId ?: 0
+                // Skitto numbers under Grameenphone use operator id 13, as on submit. Otherwise falls
+                // back to operator id 0 when the displayed name matches no operator in the repository.
+                val oId = if (connectionType == "skitto" && findViewById<TextInputEditText>(R.id.operator_text).text.toString() == "Grameenphone") 13 else op?.operatorId ?: 0
                 // The returned model is built from the current field text, not from the server
                 // response.
                 val tm = FavoriteModel(connectionType, findViewById<EditText>(R.id.nickName_et).text.toString(), oId.toString().toInt(), findViewById<EditText>(R.id.number_et).text.toString())
