@@ -145,7 +145,7 @@ class LoginStep3Activity : BaseActivity(), PasswordBottomSheet.PasswordSheetList
                         showToast(this, it.message)
                         val otp = Moshi.Builder().build().adapter(OTP::class.java).fromJsonValue(it.data)
                         val intent = Intent(this, OtpActivity::class.java)
-                        intent.putExtra("phone", emailOrPhone)
+                        intent.putExtra(if (emailOrPhone.contains("@")) "email" else "phone", emailOrPhone)
                         startActivity(intent)
                         return
                     }
