@@ -70,7 +70,8 @@ class NotificationsActivity : BaseActivity(), SessionLogoutBottomSheet.LogoutLis
             .subscribe(observer)
 
         this@NotificationsActivity.clear_all_tv.setOnClickListener {
-            sessionLogoutBottomSheet.show(supportFragmentManager,sessionLogoutBottomSheet.tag)
+            if (sessionLogoutBottomSheet.isAdded) return@setOnClickListener
+            sessionLogoutBottomSheet.showNow(supportFragmentManager,sessionLogoutBottomSheet.tag)
             // The listener is set again on every click, so the sheet always reports back to this
             // activity.
             sessionLogoutBottomSheet.listener = this@NotificationsActivity
