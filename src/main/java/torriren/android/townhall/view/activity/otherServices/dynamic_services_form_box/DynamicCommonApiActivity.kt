@@ -167,14 +167,15 @@ class DynamicCommonApiActivity : BaseActivity() {
                         if (value.requiredCheck && TextUtils.isEmpty(value.data))
                             activity.missingFields.add(value.level)
                     }
+                    if (activity.utilityBillId == null)
+                        activity.missingFields.add(activity.getString(R.string.type_bill))
                     // Any missing required field blocks the request; the toast is generic and does
                     // not list the labels gathered in missingFields.
                     if (activity.missingFields.size > 0) {
                         val msg: String = activity.getString(R.string.all_data_text)
                         activity.showToast(activity, msg)
                     } else {
-                        // If no bill type has been picked yet, utilityBillId is null and this
-                        // gives the text "null".
+                        // A bill type has been picked by this point, so utilityBillId is set.
                         val utilBillId: String = activity.utilityBillId.toString()
                         val apiRepository = activity.viewModel.dataManager.apiRepository
                         // Results are delivered to onSuccess under the type "billInfo".
