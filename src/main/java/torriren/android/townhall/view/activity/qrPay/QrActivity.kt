@@ -149,7 +149,7 @@ class QrActivity : BaseActivity() {
         if (substring.isNotEmpty()) {
             parseNestedTag(parentEmvParserModel, substring)
         } else {
-            parentEmvParserModel.childEMVParserModel = childEmvModels
+            parentEmvParserModel.childEMVParserModel = ArrayList(childEmvModels)
             emvModels.add(parentEmvParserModel)
         }
     }
