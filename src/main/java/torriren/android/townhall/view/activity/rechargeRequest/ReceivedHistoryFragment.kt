@@ -67,6 +67,7 @@ class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment()
     override fun onSuccess(result: LiveDataResult<BaseModel<Any>>, key: String) {
         when (key) {
             "_request_history" -> {
+                loading = false
                 val returned = result.data
                 when (returned?.code) {
                     200 -> {
@@ -118,7 +119,6 @@ class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment()
 
                 override fun loadMoreItems() {
                     loading = true
-                    loading = false
                     currentPage++
                     fetchHistory()
                 }
@@ -138,6 +138,7 @@ class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment()
         // Items are cleared before fetching, so page 1 replaces the list instead of being appended
         // to it.
         requestItems.clear()
+        itemsRV.adapter?.notifyDataSetChanged()
         fetchHistory()
     }
 
