@@ -79,7 +79,6 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
                     loading = true
                     // Moves to the next page before the load, e.g. from page 1 to 2.
                     currentPage += 1
-                    loading = false
                     loadRequests()
                 }
             }
@@ -96,6 +95,8 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
                     currentPage = 1
                     // Needed because successful loads append to this list.
                     requestItems.clear()
+                    requireView().findViewById<RecyclerView>(ResourceIds.itemsRV)
+                        .adapter?.notifyDataSetChanged()
                     loadRequests()
                 }
             })
@@ -121,6 +122,7 @@ class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
         when (key) {
 
             "_request_sent" -> {
+                loading = false
                 when (result.data?.code) {
                     200 -> {
                         // Binds the untyped payload to Data by serializing it back to JSON.
