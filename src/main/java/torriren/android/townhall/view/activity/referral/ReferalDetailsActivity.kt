@@ -50,8 +50,8 @@ class ReferalDetailsActivity: AppCompatActivity() {
                         // A parameter missing from the link gives null, which leaves that field
                         // empty.
                         referralEt.setText(pendingData.link?.getQueryParameter("inviteby"))
-                        test1.setText(pendingData.link?.getQueryParameter("store_uid"))
-                        test2.setText(pendingData.link?.getQueryParameter("mobile_number"))
+                        test1.setText(pendingData.link?.getQueryParameter("mobile_number"))
+                        test2.setText(pendingData.link?.getQueryParameter("store_uid"))
                     }
                 }
 
