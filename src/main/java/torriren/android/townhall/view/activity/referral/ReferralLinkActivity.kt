@@ -32,11 +32,11 @@ class ReferralLinkActivity: AppCompatActivity() {
 
         FirebaseApp.initializeApp(this)
 
-        // Values are appended as they are; the whole URL is encoded once below so it travels as a
-        // single link parameter.
-        var referralLink : String  = "https://play.google.com/store/apps/details?id="+"com.example.app"+ "&inviteby="+tag+
-                "&store_uid="+storeUid+
-                "&mobile_number="+mobileNumber
+        // Each value is encoded before it is appended; the whole URL is encoded once below so it
+        // travels as a single link parameter.
+        var referralLink : String  = "https://play.google.com/store/apps/details?id="+"com.example.app"+ "&inviteby="+URLEncoder.encode(tag,"UTF-8")+
+                "&store_uid="+URLEncoder.encode(storeUid,"UTF-8")+
+                "&mobile_number="+URLEncoder.encode(mobileNumber,"UTF-8")
 
         // The short link is built asynchronously; the listener writes it into referralEt once it
         // is ready.
