@@ -15,13 +15,13 @@ class ReferralLinkCompleteListener(private val referralEt: EditText): OnComplete
             // Short link created
             val shortLink = task.result?.shortLink
             if (shortLink == null) {
-                throw NullPointerException()
-            }
-            val flowchartLink = task.result?.previewLink
-            if (flowchartLink == null) {
-                throw NullPointerException()
+                return
             }
             referralEt.setText(shortLink.toString())
+            val flowchartLink = task.result?.previewLink
+            if (flowchartLink == null) {
+                return
+            }
 
         }
     }
