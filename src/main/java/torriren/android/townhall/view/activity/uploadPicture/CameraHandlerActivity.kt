@@ -264,7 +264,7 @@ class CameraHandlerActivity : BaseActivity(), CameraFragment.Listener,
                                     ?.getNormalBody()?.let { mobile ->
                                         (currentStepIndex + 1).toString().getNormalBody()
                                             ?.let { shotIndex ->
-                                                steps[currentStepIndex].image?.getImageBody(
+                                                steps.getOrNull(currentStepIndex)?.image?.getImageBody(
                                                     "user_image"
                                                 )?.let { picture ->
                                                     uploadPictureViewModel.uploadPicture(
