@@ -133,6 +133,8 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
                             offerGroup.visibility = View.GONE
                             noOfferText.visibility = View.VISIBLE
                         } else {
+                            offerGroup.visibility = View.VISIBLE
+                            noOfferText.visibility = View.GONE
                             val allEx = arrayListOf<ExclusiveOffer>()
                             offerResponses.forEach {
                                 allEx.addAll(it.exclusive_offers.orEmpty())
