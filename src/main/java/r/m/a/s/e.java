@@ -1,5 +1,6 @@
 package r.m.a.s;
 
+import android.graphics.RectF;
 import com.yalantis.ucrop.view.UCropView;
 
 /**
@@ -10,5 +11,10 @@ public class e implements com.yalantis.ucrop.callback.OverlayViewChangeListener 
 
     public e(UCropView cropView) {
         this.a = cropView;
+    }
+
+    @Override
+    public void onCropRectUpdated(RectF cropRect) {
+        this.a.getCropImageView().setCropRect(cropRect);
     }
 }
