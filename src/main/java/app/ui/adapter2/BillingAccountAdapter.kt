@@ -23,8 +23,8 @@ class BillingAccountAdapter(context: Context, val billing_accounts: ArrayList<Bi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BillingViewHolder
         val account = billing_accounts[position]
-        // This relies on onCreateViewHolder having run at least once, so that binding is set
-        // before any bind.
+        // The binding attached to this holder's item view when it was inflated.
+        val binding = DataBindingUtil.getBinding<AccountItemBaseBinding>(holder.itemView)
         binding!!.accountNumberTv.text = account.account_no
         // Only "DESCO" and "WASA" are matched, and the match is exact and case-sensitive. For any
         // other type, the image and the type label keep whatever they showed before.
