@@ -52,11 +52,11 @@ class FavoriteContactsActivity : BaseActivity(),
      * used after the delete request returns.
      */
     override fun onNumberDelete(position: Int, phone: String) {
+        if (sessionLogoutBottomSheet.isAdded) return
         selectedPosition=position
         selectedPhone=phone
-        sessionLogoutBottomSheet.show(supportFragmentManager, sessionLogoutBottomSheet.tag)
-        // show() commits its fragment transaction asynchronously, so setting the listener right
-        // after still comes before any tap.
+        sessionLogoutBottomSheet.showNow(supportFragmentManager, sessionLogoutBottomSheet.tag)
+        // The sheet reads the listener only on a tap, so setting it right after showing is in time.
         sessionLogoutBottomSheet.listener = this
 
     }
