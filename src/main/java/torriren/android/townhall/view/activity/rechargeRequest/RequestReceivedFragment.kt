@@ -92,7 +92,6 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                 override fun loadMoreItems() {
                     loading = true
                     currentPage += 1
-                    loading = false
                     loadRequests()
                 }
             }
@@ -110,6 +109,8 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
                     // Clearing here matters because successful loads append to the list instead of
                     // replacing it.
                     requestItems.clear()
+                    requireView().findViewById<RecyclerView>(ResourceIds.itemsRV)
+                        .adapter?.notifyDataSetChanged()
                     loadRequests()
                 }
             })
@@ -151,6 +152,7 @@ class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
         when (key) {
 
             "_request_received" -> {
+                loading = false
                 when (result.data?.code) {
                     200 -> {
                         // Round-trips the untyped payload through JSON to bind it to Data.
