@@ -103,6 +103,9 @@ public class TopUpTest extends AppFlow {
         settle();
         View row = row(quickie.findViewById(R.id.recentRecycler), 0);
         tap(row.findViewById(R.id.layerImgOne));
+        tap(row.findViewById(R.id.cross)); // one tap on the cross closes the amount panel
+        assertFalse(row.findViewById(R.id.customEdittext).isShown());
+        tap(row.findViewById(R.id.layerImgOne));
         ((TextView) row.findViewById(R.id.customEdittext)).setText("20");
         tap(quickie, R.id.proceedToRecharge);
         for (int i = 0; i < 5 && quickie.getSupportFragmentManager().findFragmentByTag("dialog_submit_confirmation") == null; i++) settle();

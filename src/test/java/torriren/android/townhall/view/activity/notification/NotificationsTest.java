@@ -49,6 +49,7 @@ public class NotificationsTest extends AppFlow {
         assertEquals("1 New", ((TextView) screen.findViewById(R.id.new_notification_count_tv)).getText().toString());
 
         tap(screen, R.id.clear_all_tv);
+        tap(screen, R.id.clear_all_tv); // a double tap shows the one sheet
         settle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
         tap(sheet.getDialog().findViewById(R.id.cancel_btn)); // btn1, "Yes"

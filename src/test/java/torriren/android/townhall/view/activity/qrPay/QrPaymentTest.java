@@ -71,6 +71,8 @@ public class QrPaymentTest extends AppFlow {
         // Each row holds its label and field, shown only when the QR has the field: it asks for no mobile number.
         assertTrue(result.binding.aadhaarNumberInput.isShown());
         assertFalse(result.binding.familyOccupationInput.isShown());
+        result.binding.aadhaarNumberInput.setText("."); // a lone point is no amount yet
+        assertFalse(result.binding.button.isEnabled());
         result.binding.aadhaarNumberInput.setText("150");
         result.binding.areaSelectInput.setText("B-77");
         tap(result.binding.button);
@@ -152,6 +154,8 @@ public class QrPaymentTest extends AppFlow {
         BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
         assertEquals("240.0", result.binding.aadhaarNumberInput.getText().toString());
         assertFalse(result.binding.aadhaarNumberInput.isEnabled());
+        result.binding.moreInformationInput.setText(".");
+        assertEquals("240.00", result.qrResponse.getTotalAmount());
         result.binding.moreInformationInput.setText("10");
         assertEquals("250.00", result.qrResponse.getTotalAmount());
     }
