@@ -153,7 +153,7 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                 val oId = if (connectionType == "skitto" && findViewById<TextInputEditText>(R.id.operator_text).text.toString() == "Grameenphone") 13 else op?.operatorId ?: 0
                 // The returned model is built from the current field text, not from the server
                 // response.
-                val tm = FavoriteModel(connectionType, findViewById<EditText>(R.id.nickName_et).text.toString(), oId.toString().toInt(), findViewById<EditText>(R.id.number_et).text.toString())
+                val tm = FavoriteModel(connectionType, findViewById<EditText>(R.id.nickName_et).text.toString(), oId, findViewById<EditText>(R.id.number_et).text.toString())
                 val returnIntent = Intent()
                 returnIntent.putExtra("favList", tm)
                 setResult(RESULT_OK, returnIntent)
@@ -363,14 +363,14 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                         number,
                                         nickName,
                                         activity.connectionType,
-                                        oId.toString().toInt(),
+                                        oId,
                                         activity,
                                         activity
                                     )
                                 } else {
                                     val viewModel = activity.viewModel
                                     val connectionType = activity.connectionType
-                                    val operatorId = oId.toString().toInt()
+                                    val operatorId = oId
                                     val token = viewModel.dataManager.localStorage.prefGetCustomerToken()
                                     // With no stored customer token, no request is sent.
                                     if (token != null) {
