@@ -197,7 +197,6 @@ class DynamicCommonApiActivity : BaseActivity() {
     override fun onSuccess(responseData: LiveDataResult<BaseModel<Any>>, type: String) {
         when (type) {
             "billInfo" -> {
-                object : TypeToken<BillInfoModel>() {}
                 // The data is typed Any, so it is turned back into JSON and parsed to map it onto
                 // BillInfoModel's fields.
                 val billInfoModel =
