@@ -38,8 +38,8 @@ class HelpSupportItemsViaCategoryActivity : BaseActivity(), HelpSupportAdapter.H
                 helpResponse = it.data?.data?.let { data ->
                     val moshi = Moshi.Builder().build()
                     // Gson's TypeToken only supplies the Type that Moshi's adapter lookup needs.
-                    val listType = object : TypeToken<HelpResponse>() {}.type
-                    moshi.adapter<HelpResponse?>(listType).fromJsonValue(data)
+                    val responseType = object : TypeToken<HelpResponse>() {}.type
+                    moshi.adapter<HelpResponse?>(responseType).fromJsonValue(data)
                 }
 
                 findViewById<TextView>(R.id.category_name_tv).text =
