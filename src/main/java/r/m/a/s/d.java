@@ -6,14 +6,14 @@ import com.yalantis.ucrop.view.UCropView;
  * Keeps the crop view it was built with; the final field never changes.
  */
 public class d implements com.yalantis.ucrop.callback.CropBoundsChangeListener {
-    public final UCropView a;
+    public final UCropView cropView;
 
     public d(UCropView cropView) {
-        this.a = cropView;
+        this.cropView = cropView;
     }
 
     @Override
     public void onCropAspectRatioChanged(float cropRatio) {
-        this.a.getOverlayView().setTargetAspectRatio(cropRatio);
+        this.cropView.getOverlayView().setTargetAspectRatio(cropRatio);
     }
 }

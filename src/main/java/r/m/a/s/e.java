@@ -7,14 +7,14 @@ import com.yalantis.ucrop.view.UCropView;
  * Keeps the crop view it was built with; the final field never changes.
  */
 public class e implements com.yalantis.ucrop.callback.OverlayViewChangeListener {
-    public final UCropView a;
+    public final UCropView cropView;
 
     public e(UCropView cropView) {
-        this.a = cropView;
+        this.cropView = cropView;
     }
 
     @Override
     public void onCropRectUpdated(RectF cropRect) {
-        this.a.getCropImageView().setCropRect(cropRect);
+        this.cropView.getCropImageView().setCropRect(cropRect);
     }
 }
