@@ -148,12 +148,12 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                     f.operatorName == findViewById<TextInputEditText>(R.id.operator_text).text.toString()
                 }
 
-                // Falls back to operator id 0 when the displayed name matches no operator in the
-                // repository.
-                val oId = op?.operatorId ?: 0
+                // Skitto numbers under Grameenphone use operator id 13, as on submit. Otherwise falls
+                // back to operator id 0 when the displayed name matches no operator in the repository.
+                val oId = if (connectionType == "skitto" && findViewById<TextInputEditText>(R.id.operator_text).text.toString() == "Grameenphone") 13 else op?.operatorId ?: 0
                 // The returned model is built from the current field text, not from the server
                 // response.
-                val tm = FavoriteModel(connectionType, findViewById<EditText>(R.id.nickName_et).text.toString(), oId.toString().toInt(), findViewById<EditText>(R.id.number_et).text.toString())
+                val tm = FavoriteModel(connectionType, findViewById<EditText>(R.id.nickName_et).text.toString(), oId, findViewById<EditText>(R.id.number_et).text.toString())
                 val returnIntent = Intent()
                 returnIntent.putExtra("favList", tm)
                 setResult(RESULT_OK, returnIntent)
@@ -363,14 +363,14 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                         number,
                                         nickName,
                                         activity.connectionType,
-                                        oId.toString().toInt(),
+                                        oId,
                                         activity,
                                         activity
                                     )
                                 } else {
                                     val viewModel = activity.viewModel
                                     val connectionType = activity.connectionType
-                                    val operatorId = oId.toString().toInt()
+                                    val operatorId = oId
                                     val token = viewModel.dataManager.localStorage.prefGetCustomerToken()
                                     // With no stored customer token, no request is sent.
                                     if (token != null) {
