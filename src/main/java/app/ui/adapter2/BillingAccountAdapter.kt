@@ -18,8 +18,6 @@ import torriren.android.townhall.data.model.descoModels.BillingAccount
  * Lists DESCO and WASA billing accounts. Each row has delete, edit and whole-row click targets.
  */
 class BillingAccountAdapter(context: Context, val billing_accounts: ArrayList<BillingAccount>, var listener: BillingAccountListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    // binding of the most recently created item view
-    private var binding: AccountItemBaseBinding? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BillingViewHolder
         val account = billing_accounts[position]
@@ -53,8 +51,8 @@ class BillingAccountAdapter(context: Context, val billing_accounts: ArrayList<Bi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.billing_account_list_item, parent, false)
-        return BillingViewHolder(binding!!.root)
+        val binding: AccountItemBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.billing_account_list_item, parent, false)
+        return BillingViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -20,8 +20,6 @@ class HelpCategoryAdapter(
         val listener: CategoryListener,
         val language: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    // binding of the most recently created item view
-    private var binding: AbstractCategoryItemBinding? = null
     /**
      * Starts empty and is replaced from outside. Callers must notify the adapter after assigning
      * it.
@@ -47,12 +45,12 @@ class HelpCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = DataBindingUtil.inflate(
+        val binding: AbstractCategoryItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_help_and_support_category,
                 parent, false
         )
-        return CategoryViewHolder(binding!!.root)
+        return CategoryViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -18,8 +18,6 @@ import torriren.android.townhall.data.model.SampleModel.Promo
  * inflation uses the parent's context.
  */
 class PromoAdapter(context: Context, val promo: ArrayList<Promo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    // binding of the most recently created item view
-    private var binding: PromoCodeBinding? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as PromoViewHolder
         val promo = this.promo[position]
@@ -31,8 +29,8 @@ class PromoAdapter(context: Context, val promo: ArrayList<Promo>) : RecyclerView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.applied_promo_code_item_layout, parent, false)
-        return PromoViewHolder(binding!!.root)
+        val binding: PromoCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.applied_promo_code_item_layout, parent, false)
+        return PromoViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {
