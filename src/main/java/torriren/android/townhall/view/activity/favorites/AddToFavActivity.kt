@@ -370,7 +370,6 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                 } else {
                                     val viewModel = activity.viewModel
                                     val connectionType = activity.connectionType
-                                    val operatorId = oId
                                     val token = viewModel.dataManager.localStorage.prefGetCustomerToken()
                                     // With no stored customer token, no request is sent.
                                     if (token != null) {
@@ -384,7 +383,7 @@ class AddToFavActivity : BaseActivity(), OperatorBottomSheet.OperatorSheetListen
                                         params["phone"] = number
                                         params["name"] = nickName
                                         params["connection_type"] = connectionType
-                                        params["operator_id"] = operatorId.toString()
+                                        params["operator_id"] = oId.toString()
                                         apiHelper.getApiCallObservable("post", "vr/update-favourite-number", params, null).subscribe(observer)
                                     }
                                 }
