@@ -413,7 +413,6 @@ class RechargeActivity : BaseActivity(),
                         // onResume can detect a return without a result.
                         syviNoIntegrationModel = it.data.adaptFromJsonValue<SyviNoIntegrationModel>()!!
                         paymentInProgress = true
-                        awaitingPaymentStatus = false
                         AppUtils.initSdk(this, this, syviNoIntegrationModel, dataManager, false)
                     }
                     else{
