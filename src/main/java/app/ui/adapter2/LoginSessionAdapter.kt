@@ -45,16 +45,17 @@ class LoginSessionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentHolder = holder as LoginSessionViewHolder
         val item = loginDevices[position]
+       try{
         /**
          * deviceLocation is a JSON string parsed on every bind. A null or empty string gives null
-         * here, and the exception that follows below is caught, leaving only the device name.
+         * here, text that is not JSON fails to parse, and either exception is caught below,
+         * leaving only the device name.
          */
         val deviceLocation =
             Gson().fromJson<DeviceLocation>(
                 item.deviceLocation,
                 object : TypeToken<DeviceLocation>() {}.type
             )
-       try{
            // City and country are appended only when the lookup status is "success", e.g. "Phone -
            // Dhaka, Bangladesh".
            if (deviceLocation.status == "success") {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.adapter2.LoginSessionAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import torriren.android.townhall.EasyApp;
 import torriren.android.townhall.R;
+import torriren.android.townhall.data.model.SampleModel.LoginDevice;
 import torriren.android.townhall.view.activity.SecurityAndLoginActivity;
 import torriren.android.townhall.view.activity.login.LoginStep1Activity;
 import torriren.android.townhall.view.activity.otp.OtpActivity;
@@ -94,5 +96,16 @@ public class SignedInDevicesTest extends AppFlow {
         RecyclerView again = devices().findViewById(R.id.login_session_rev_view);
         assertEquals(1, again.getAdapter().getItemCount());
         assertEquals(screen.getString(R.string.active_now), ((android.widget.TextView) again.getChildAt(0).findViewById(R.id.login_time_tv)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceWhoseLocationIsNotJsonIsListedByItsName() throws Exception {
+        WhereYouAreLoggedInActivity screen = devices("01744444444");
+        java.util.ArrayList<LoginDevice> devices = new java.util.ArrayList<>();
+        devices.add(new LoginDevice("android", "Chrome", "14", "other", "unknown", "", "2026-12-01 10:00:00", "120", "Pixel 8"));
+        RecyclerView list = screen.findViewById(R.id.login_session_rev_view);
+        list.setAdapter(new LoginSessionAdapter(devices, position -> { }, "this"));
+        settle();
+        assertEquals("Pixel 8", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.device_name_tv)).getText().toString());
     }
 }
