@@ -51,7 +51,8 @@ class RecommandedFragment : BaseFragment() {
         // adapter is set here.
         json?.let {
             val listType = PlanListToken().type
-            plans.addAll(Gson().fromJson<Collection<PopularPlan>>(it, listType))
+            // An empty string parses to null, which adds no plans.
+            Gson().fromJson<Collection<PopularPlan>>(it, listType)?.let { parsed -> plans.addAll(parsed) }
             // Visibility follows the raw argument string, not how many plans were parsed.
             if (json.isNotEmpty()) requireView().findViewById<TextView>(ResourceIds.noOffer).visibility = View.GONE
             else requireView().findViewById<TextView>(ResourceIds.noOffer).visibility = View.VISIBLE
