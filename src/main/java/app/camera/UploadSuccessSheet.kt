@@ -1,5 +1,6 @@
 package app.camera
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,20 @@ import torriren.android.townhall.R
  * Success sheet shown after an upload. The only way out is the go-home button, which hands control
  * to the listener.
  */
-class UploadSuccessSheet(val onGoHomeClickListener: OnGoHomeClickListener) :
-    BottomSheetDialogFragment() {
+class UploadSuccessSheet() : BottomSheetDialogFragment() {
+
+    lateinit var onGoHomeClickListener: OnGoHomeClickListener
+
+    // A sheet the framework re-creates reports to its host activity, the listener it is always
+    // given.
+    constructor(onGoHomeClickListener: OnGoHomeClickListener) : this() {
+        this.onGoHomeClickListener = onGoHomeClickListener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::onGoHomeClickListener.isInitialized) onGoHomeClickListener = context as OnGoHomeClickListener
+    }
 
     interface OnGoHomeClickListener {
         fun onGoHomeClick()

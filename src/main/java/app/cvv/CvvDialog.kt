@@ -1,5 +1,6 @@
 package app.cvv
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -20,10 +21,22 @@ import torriren.android.townhall.R
  * Bottom sheet for a CVV; fourDigit picks a required length of 4 instead of 3, and both the input
  * cap and the apply button follow it.
  */
-class CvvDialog(
-    private val listener: OnPinApplyListener,
-    private val fourDigit: Boolean
-) : BottomSheetDialogFragment() {
+class CvvDialog() : BottomSheetDialogFragment() {
+
+    private lateinit var listener: OnPinApplyListener
+
+    // fourDigit is kept in the arguments; a dialog the framework re-creates reports to its host
+    // activity, the listener it is always given.
+    constructor(listener: OnPinApplyListener, fourDigit: Boolean) : this() {
+        this.listener = listener
+        arguments = Bundle().apply { putBoolean("_four_digit", fourDigit) }
+    }
+    private val fourDigit get() = requireArguments().getBoolean("_four_digit")
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = context as OnPinApplyListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,13 @@ import torriren.android.townhall.R
  * With operatorType "fav" the sheet opens collapsed; any other value opens it at full screen
  * height. The host activity must implement OperatorSheetListener.
  */
-class OperatorBottomSheet(var operatorType: String) : BottomSheetDialogFragment(), OperatorAdapter.OperatorClickListener {
+class OperatorBottomSheet() : BottomSheetDialogFragment(), OperatorAdapter.OperatorClickListener {
+
+    // Kept in the arguments, so a sheet the framework re-creates opens the same way.
+    constructor(operatorType: String) : this() {
+        arguments = Bundle().apply { putString("_operator_type", operatorType) }
+    }
+    val operatorType get() = requireArguments().getString("_operator_type")!!
 
     var listener : OperatorSheetListener? = null
     interface OperatorSheetListener {

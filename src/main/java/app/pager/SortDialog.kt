@@ -25,7 +25,13 @@ import torriren.android.townhall.view.activity.rechargeOffer.SortType
 /**
  * Bottom sheet that marks the current sortType and reports the chosen one to the host.
  */
-class SortDialog(private val sortType: SortType) : BottomSheetDialogFragment() {
+class SortDialog() : BottomSheetDialogFragment() {
+
+    // Kept in the arguments, so a sheet the framework re-creates marks the same type.
+    constructor(sortType: SortType) : this() {
+        arguments = Bundle().apply { putSerializable("_sort_type", sortType) }
+    }
+    private val sortType get() = requireArguments().getSerializable("_sort_type") as SortType
 
     private var listener: SortListener? = null
 

@@ -206,6 +206,11 @@ public abstract class AppFlow {
      * grants its permissions and hands each step an image file, as the camera fragment would.
      */
     public static Intent uploadPictures(Intent upload) throws Exception {
+        return uploadPictures(upload, false);
+    }
+
+    /** The same, the phone turned while the camera and again while the success sheet show. */
+    public static Intent uploadPictures(Intent upload, boolean turnThePhone) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UploadPictureActivity pictures = open(upload, UploadPictureActivity.class);
@@ -214,6 +219,7 @@ public abstract class AppFlow {
         tap(pictures, R.id.continueBtn);
         CameraHandlerActivity camera = open(nextScreen(pictures), CameraHandlerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        if (turnThePhone) camera = rotate(camera);
         assertFalse("continue shows before a picture", camera.findViewById(R.id.continueBTN).isShown());
         for (int step = 0; step < CameraStepTypes.INSTANCE.getTypes().size(); step++) {
             File image = File.createTempFile("face" + step, ".jpg");
@@ -225,6 +231,7 @@ public abstract class AppFlow {
                 Thread.sleep(50);
             }
         }
+        if (turnThePhone) camera = rotate(camera);
         UploadSuccessSheet sheet = (UploadSuccessSheet) camera.getSupportFragmentManager()
                 .findFragmentByTag("UploadSubmitSuccessBottomSheet");
         assertNotNull("no success sheet after the pictures", sheet);
@@ -258,11 +265,33 @@ public abstract class AppFlow {
         settle();
     }
 
+    /**
+     * Turns the phone: the screen is destroyed and made again from its saved state, its fragments
+     * and sheets re-created by the framework. Returns the new screen.
+     */
+    public static <T extends Activity> T rotate(T screen) {
+        org.robolectric.android.controller.ActivityController<T> controller =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(screen), "controller");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     /** The dialog of the sheet (dialog fragment) of that class the screen shows. */
     public static android.app.Dialog sheet(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+        android.app.Dialog dialog = sheet(screen.getSupportFragmentManager(), type);
+        if (dialog == null) throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return dialog;
+    }
+
+    /** Looks in the fragments' own managers too, where a fragment shows its sheets. */
+    private static android.app.Dialog sheet(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) return ((androidx.fragment.app.DialogFragment) f).getDialog();
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+            android.app.Dialog inner = f.isAdded() ? sheet(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The row's view at that position of a list, laid out as the screen would draw it. */

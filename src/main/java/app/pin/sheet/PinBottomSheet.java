@@ -1,5 +1,6 @@
 package app.pin.sheet;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import torriren.android.townhall.R;
  * Bottom sheet asking for a PIN, with proceed and cancel buttons.
  */
 public final class PinBottomSheet extends BottomSheetDialogFragment {
-    public final PinProceedListener listener;
+    public PinProceedListener listener;
     public HashMap cachedViews;
 
     @Override
@@ -30,8 +31,23 @@ public final class PinBottomSheet extends BottomSheetDialogFragment {
         }
     }
 
+    /**
+     * The framework re-creates the sheet through this; onAttach then takes its host activity, the
+     * listener it is always given.
+     */
+    public PinBottomSheet() {
+    }
+
     public PinBottomSheet(PinProceedListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.listener == null) {
+            this.listener = (PinProceedListener) context;
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.pin.sheet
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +18,20 @@ import torriren.android.townhall.R
  * Bottom sheet for entering a six-digit pin; the entered text is passed to listener when the apply
  * button is tapped.
  */
-class PinBottomSheet2(val listener: PinApplyListener) : BottomSheetDialogFragment() {
+class PinBottomSheet2() : BottomSheetDialogFragment() {
+
+    lateinit var listener: PinApplyListener
+
+    // A sheet the framework re-creates reports to its host activity, the listener it is always
+    // given.
+    constructor(listener: PinApplyListener) : this() {
+        this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = context as PinApplyListener
+    }
 
 
     override fun onDestroyView() {

@@ -58,7 +58,7 @@ class RequestReceivedAdapterFactory(val fragment : RequestReceivedFragment): Vie
                     putInt("_item_id", itemData.id ?: return)
                 }
                 bottomSheet.arguments = example
-                bottomSheet.show(fragment.requireActivity().supportFragmentManager, bottomSheet.tag)
+                bottomSheet.show(fragment.childFragmentManager, bottomSheet.tag)
             }
         }
     }

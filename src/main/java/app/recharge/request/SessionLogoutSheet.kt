@@ -2,6 +2,7 @@ package app.recharge.request
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.resource.ids.ResourceIds
@@ -12,7 +13,20 @@ import torriren.android.townhall.R
  * Bottom sheet whose texts all come from its arguments. requireArguments() throws if the sheet is
  * shown without any.
  */
-class SessionLogoutSheet (private val listener: LogoutListener) : BottomSheetDialogFragment() {
+class SessionLogoutSheet () : BottomSheetDialogFragment() {
+
+    private lateinit var listener: LogoutListener
+
+    // Shown from the listening fragment's own fragment manager, so a sheet the framework
+    // re-creates reports to that fragment.
+    constructor(listener: LogoutListener) : this() {
+        this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = requireParentFragment() as LogoutListener
+    }
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)

@@ -14,7 +14,22 @@ import torriren.android.townhall.R
 /**
  * With a null callback, every option only dismisses the sheet.
  */
-class ConnectionTypeSheet(private val callback: OperatorSheetListener?, private val operatorName: String) : BottomSheetDialogFragment() {
+class ConnectionTypeSheet() : BottomSheetDialogFragment() {
+
+    private var callback: OperatorSheetListener? = null
+
+    // The name is kept in the arguments; a sheet the framework re-creates reports to its host
+    // activity, the listener that OperatorBottomSheet hands on.
+    constructor(callback: OperatorSheetListener?, operatorName: String) : this() {
+        this.callback = callback
+        arguments = Bundle().apply { putString("_operator_name", operatorName) }
+    }
+    private val operatorName get() = requireArguments().getString("_operator_name")!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) callback = activity as? OperatorSheetListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.connection_type_bottomsheet_layout, container)

@@ -1,5 +1,6 @@
 package app.ui.filter
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +22,20 @@ import torriren.android.townhall.view.custom.CustomTextView
  * Reads its categories from the "categoryList" argument and reports an order label plus the
  * selected category names to the listener.
  */
-class OfferFilterSheet(private val listener: FilterListener) :
-    BottomSheetDialogFragment() {
+class OfferFilterSheet() : BottomSheetDialogFragment() {
+
+    private lateinit var listener: FilterListener
+
+    // Shown from the listening fragment's own fragment manager, so a sheet the framework
+    // re-creates reports to that fragment.
+    constructor(listener: FilterListener) : this() {
+        this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = requireParentFragment() as FilterListener
+    }
 
     private var filterCategories = arrayListOf<FilterModel>()
 

@@ -15,7 +15,13 @@ import torriren.android.townhall.R
  * Shows the given phone numbers in a list; tapping one closes the sheet and opens the dialer with
  * that number.
  */
-class HelpCallBottomSheet(private val phoneNumbers: ArrayList<String>) : BottomSheetDialogFragment() {
+class HelpCallBottomSheet() : BottomSheetDialogFragment() {
+
+    // Kept in the arguments, so a sheet the framework re-creates lists the same numbers.
+    constructor(phoneNumbers: ArrayList<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("_phone_numbers", phoneNumbers) }
+    }
+    private val phoneNumbers get() = requireArguments().getStringArrayList("_phone_numbers")!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.help_call_bottom_sheet,container)

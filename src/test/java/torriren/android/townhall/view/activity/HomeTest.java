@@ -136,4 +136,20 @@ public class HomeTest extends AppFlow {
         ExperienceDetailsActivity details = open(nextScreen(zone), ExperienceDetailsActivity.class);
         assertEquals("VR corner", text(details.getWindow().getDecorView(), R.id.toolbar_title));
     }
+
+    @Test
+    public void theQrPinAndChatbotSheetsOutliveATurnOfThePhone() throws Exception {
+        MainActivity home = home("01711120007");
+        settle();
+        tap(home, R.id.connectLayout);
+        settle();
+        home = rotate(home);
+        tap(sheet(home, CallBottomSheet.class).findViewById(ResourceIds.cardLayout1));
+        assertEquals("https://wa.me/8801700000001", nextScreen(home).getDataString());
+        tap(home, R.id.fabOffer);
+        settle();
+        home = rotate(home);
+        tap(sheet(home, PinBottomSheet.class).findViewById(ResourceIds.proceedBtn));
+        assertEquals(OtpActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+    }
 }

@@ -123,4 +123,15 @@ public class MoreMenuTest extends AppFlow {
         assertNull(ShadowToast.getLatestToast());
         assertNotNull(((ImageView) qr.findViewById(R.id.qrIV)).getDrawable());
     }
+
+    @Test
+    public void theHelpNumbersOutliveATurnOfThePhone() throws Exception {
+        MainActivity home = more("01711140001");
+        tap(home.getMoreFragment().requireView().findViewById(R.id.help_and_support_menu));
+        settle();
+        home = rotate(home);
+        RecyclerView numbers = sheet(home, torriren.android.townhall.view.fragment.HelpCallBottomSheet.class).findViewById(R.id.recyclerData);
+        tap(numbers.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("tel:01800000002", nextScreen(home).getDataString());
+    }
 }

@@ -51,7 +51,7 @@ class BanglaQrSummary: BaseActivity(), PinBottomSheet2.PinApplyListener, SSLCTra
 
             binding.merchantTv.text = merchantName.orEmpty()
             binding.merchantIdTv.text = merchantCity.orEmpty()
-            binding.nameLogo.text = "${merchantName?.first()}".uppercase(Locale.getDefault())
+            binding.nameLogo.text = "${merchantName?.firstOrNull() ?: ""}".uppercase(Locale.getDefault())
             binding.amountTv.text = "৳ ${totalAmount?.let { AppUtils.toDecimalTwo(it.toDouble()) }}"
 
             // Each optional row is made visible only when its field is non-null. An empty string

@@ -34,7 +34,7 @@ import ui.rechargeoffer.AppState
  * Paging state is kept in the companion object, so every instance of this fragment shares one page
  * counter and last-page flag, and they outlive the view.
  */
-class ReceivedHistoryFragment(private val listener: BaseMarker) : BaseFragment() {
+class ReceivedHistoryFragment(private val listener: BaseMarker? = null) : BaseFragment() {
 
     private val viewModel: RechargeRequestPresenter by lazy {
         ViewModelProviders.of(

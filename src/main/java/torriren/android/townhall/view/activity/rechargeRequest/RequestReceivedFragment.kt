@@ -31,7 +31,7 @@ import torriren.android.townhall.utils.LiveDataResult
  * Lists recharge requests this user has received. Pages more in on scroll, and rejects the request
  * with the given id when the sheet's OK callback fires.
  */
-class RequestReceivedFragment(val listener: BaseMarker) : BaseFragment() ,
+class RequestReceivedFragment(val listener: BaseMarker? = null) : BaseFragment() ,
     SessionLogoutSheet.LogoutListener {
 
     private lateinit var linearLayoutManager: LinearLayoutManager

@@ -29,7 +29,7 @@ import torriren.android.townhall.utils.LiveDataResult
  * Lists recharge requests this user has sent. Pages more in on scroll and reloads from page 1 on
  * pull-to-refresh.
  */
-class RequestSentFragment(val listener: BaseMarker) : BaseFragment() {
+class RequestSentFragment(val listener: BaseMarker? = null) : BaseFragment() {
 
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var  requestItems = ArrayList<RequestListItem>()

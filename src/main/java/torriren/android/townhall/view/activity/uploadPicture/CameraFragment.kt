@@ -37,7 +37,20 @@ import ui.rechargeoffer.CameraStepTypes
  * Camera2 preview of one capture step. The activity's capture button takes a JPEG, which is saved
  * to a file and handed to the listener with the step index.
  */
-class CameraFragment(private val listener: Listener) : Fragment() {
+class CameraFragment() : Fragment() {
+
+    private lateinit var listener: Listener
+
+    // A fragment the framework re-creates reports to its host activity, the listener it is
+    // always given.
+    constructor(listener: Listener) : this() {
+        this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = context as Listener
+    }
 
     interface Listener {
         fun onImageCapture(image: File, step: Int)

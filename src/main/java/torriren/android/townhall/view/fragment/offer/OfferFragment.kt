@@ -91,7 +91,7 @@ class OfferFragment : BaseFragment(), OfferFilterSheet.FilterListener,
             bundle.putSerializable("categoryList", filterModels)
             bundle.putString("language", dataManager.localStorage.prefGetLanguage())
             offerFilterSheet.arguments = bundle
-            offerFilterSheet.show(requireActivity().supportFragmentManager, "12348")
+            offerFilterSheet.show(childFragmentManager, "12348")
         }
     }
 

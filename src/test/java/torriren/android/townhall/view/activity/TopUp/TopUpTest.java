@@ -144,4 +144,21 @@ public class TopUpTest extends AppFlow {
         assertFalse(summary.isFinishing());
         assertEquals("Payment was not completed", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theOperatorSheetsOutliveATurnOfThePhone() throws Exception {
+        home = home("01711130001");
+        topUp();
+        tap(recharge, R.id.mobNumber);
+        RechargeNumberSelectionActivity selection = open(nextScreen(recharge), RechargeNumberSelectionActivity.class);
+        type(selection, R.id.mobNumber, "01722222222");
+        tap(selection, R.id.continueBtn);
+        settle();
+        selection = rotate(selection);
+        tap(row(sheet(selection, OperatorBottomSheet.class).findViewById(R.id.recyclerOperator), 0));
+        settle();
+        selection = rotate(selection);
+        // still Grameenphone's sheet, the only one that offers Skitto
+        assertTrue(sheet(selection, ConnectionTypeSheet.class).findViewById(R.id.skittoLayout).isShown());
+    }
 }

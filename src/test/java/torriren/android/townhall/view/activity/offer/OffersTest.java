@@ -28,12 +28,25 @@ public class OffersTest extends AppFlow {
 
         tap(screen, R.id.filterGroup);
         settle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("12348");
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().findFragmentByTag("12348");
         ViewGroup categories = sheet.requireView().findViewById(R.id.categoryLayout);
         assertEquals(2, categories.getChildCount());
         tap(categories.getChildAt(1)); // "Bill payment"
         tap(sheet.requireView().findViewById(R.id.applyBtn));
         settle();
         assertEquals(1, offers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTurnOfThePhoneWithTheFilterOpenKeepsTheOffers() throws Exception {
+        start();
+        signUp("Karim", "karim@example.com", "01722222222", "secret12");
+        OffersActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class), OffersActivity.class);
+        settle();
+        tap(screen, R.id.filterGroup);
+        settle();
+        screen = rotate(screen);
+        settle();
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.offerRecycler)).getAdapter().getItemCount());
     }
 }

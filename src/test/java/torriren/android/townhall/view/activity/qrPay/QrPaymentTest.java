@@ -40,8 +40,13 @@ public class QrPaymentTest extends AppFlow {
 
     /** The same with amount tags (54 amount, 55 tip indicator, ...) after the currency. */
     static String qr(String merchantAccount, String amountTags) {
+        return qr(merchantAccount, amountTags, "5911Rahim Store");
+    }
+
+    /** The same with the given merchant name tag (59), or none. */
+    static String qr(String merchantAccount, String amountTags, String nameTag) {
         String text = "000201010211" + "0216" + merchantAccount + "520454115303050" + amountTags + "58" + "02BD"
-                + "5911Rahim Store6005Dhaka" + "62130103***0702T1" + "6304";
+                + nameTag + "6005Dhaka" + "62130103***0702T1" + "6304";
         int crc = 0xFFFF;
         for (byte b : text.getBytes(StandardCharsets.US_ASCII)) {
             crc ^= (b & 0xff) << 8;
@@ -185,5 +190,32 @@ public class QrPaymentTest extends AppFlow {
         }
         scan(scanner, twice);
         assertEquals(BanglaQrScanResultActivity.class.getName(), nextScreen(scanner).getComponent().getClassName());
+    }
+
+    @Test
+    public void aQrWithoutAMerchantNameShowsNoLetterAndThePinAndCvvSheetsOutliveATurnOfThePhone() throws Exception {
+        IntegrateSSLCommerz.setPay(true);
+        QrActivity scanner = scanner("01711150001");
+        scan(scanner, qr("4020040000000001", "", ""));
+        BanglaQrScanResultActivity result = open(nextScreen(scanner), BanglaQrScanResultActivity.class);
+        result.binding.aadhaarNumberInput.setText("150");
+        result.binding.areaSelectInput.setText("B-77");
+        tap(result.binding.button);
+        BanglaQrSummary summary = open(nextScreen(result), BanglaQrSummary.class);
+        assertEquals("", summary.binding.nameLogo.getText().toString());
+        tap(summary.binding.payButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        summary = rotate(summary);
+        android.app.Dialog sheet = sheet(summary, app.pin.sheet.PinBottomSheet2.class);
+        ((TextView) sheet.findViewById(R.id.pinEditText)).setText("123456");
+        tap(sheet.findViewById(R.id.applyBtn));
+        PaymentMethodActivity chooser = open(nextScreen(summary), PaymentMethodActivity.class);
+        RecyclerView cards = chooser.findViewById(R.id.cardsRecycler);
+        tap(cards.findViewHolderForAdapterPosition(1).itemView);
+        settle();
+        chooser = rotate(chooser);
+        android.app.Dialog cvv = sheet(chooser, app.cvv.CvvDialog.class);
+        ((TextView) cvv.findViewById(R.id.cvv_et)).setText("123"); // still the AMEX card's 4 digits
+        assertFalse(cvv.findViewById(R.id.applyBtn).isEnabled());
     }
 }

@@ -40,4 +40,21 @@ public class RechargeOfferTest extends AppFlow {
         shadowOf(recharge).receiveResult(toOffers, Activity.RESULT_OK, shadowOf(offers).getResultIntent());
         assertEquals("49", ((TextView) recharge.findViewById(R.id.amount)).getText().toString());
     }
+
+    @Test
+    public void theSortSheetOutlivesATurnOfThePhoneAndStillSorts() throws Exception {
+        home("01722222222");
+        RechargeOfferActivity offers = open(new Intent(RuntimeEnvironment.getApplication(), RechargeOfferActivity.class), RechargeOfferActivity.class);
+        settle();
+        tap(offers, R.id.sortingGroup);
+        settle();
+        tap(sheet(offers, app.pager.SortDialog.class).findViewById(R.id.minLayout));
+        tap(offers, R.id.sortingGroup);
+        settle();
+        offers = rotate(offers);
+        android.app.Dialog sort = sheet(offers, app.pager.SortDialog.class);
+        assertEquals(android.view.View.VISIBLE, sort.findViewById(R.id.minRadio).getVisibility());
+        tap(sort.findViewById(R.id.maxLayout));
+        assertEquals(SortType.MAXIMUM_AMOUNT, offers.getSortType());
+    }
 }

@@ -104,4 +104,19 @@ public class RechargeRequestTest extends AppFlow {
         View sent = row(requests(RequestSentFragment.class), 0);
         assertEquals(R.drawable.bg_failed, shadowOf(sent.findViewById(R.id.divider).getBackground()).getCreatedFromResId());
     }
+
+    @Test
+    public void theRejectSheetOutlivesATurnOfThePhone() throws Exception {
+        ask("01711111113", "01733333335");
+        RecyclerView rows = received("01733333335");
+        tap(row(rows, 0).findViewById(R.id.rejectBTN));
+        settle();
+        FragmentActivity list = rotate((FragmentActivity) rows.getContext());
+        settle();
+        tap(sheet(list, SessionLogoutSheet.class).findViewById(R.id.session_logout_btn));
+        settle();
+        assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());
+        for (Fragment f : list.getSupportFragmentManager().getFragments())
+            if (f instanceof RequestReceivedFragment) assertEquals(0, ((RecyclerView) f.requireView().findViewById(R.id.itemsRV)).getAdapter().getItemCount());
+    }
 }

@@ -53,4 +53,10 @@ public class UploadPictureTest extends AppFlow {
         assertEquals("User not exists!", toast());
         assertNull(shadowOf(entry).getNextStartedActivity());
     }
+
+    @Test
+    public void theCameraAndTheSuccessSheetOutliveATurnOfThePhone() throws Exception {
+        start();
+        open(uploadPictures(signUp("Rina", "rina@example.com", "01777777777", "secret12"), true), MainActivity.class);
+    }
 }
