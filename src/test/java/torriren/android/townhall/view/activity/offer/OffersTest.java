@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,11 @@ public class OffersTest extends AppFlow {
 
         tap(screen, R.id.filterGroup);
         settle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().findFragmentByTag("12348");
-        ViewGroup categories = sheet.requireView().findViewById(R.id.categoryLayout);
+        android.app.Dialog sheet = sheet(screen, app.ui.filter.OfferFilterSheet.class);
+        ViewGroup categories = sheet.findViewById(R.id.categoryLayout);
         assertEquals(2, categories.getChildCount());
         tap(categories.getChildAt(1)); // "Bill payment"
-        tap(sheet.requireView().findViewById(R.id.applyBtn));
+        tap(sheet.findViewById(R.id.applyBtn));
         settle();
         assertEquals(1, offers.getAdapter().getItemCount());
     }

@@ -64,6 +64,11 @@ public class RechargeRequestTest extends AppFlow {
         RechargeRequestListActivity list = Robolectric.buildActivity(RechargeRequestListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeRequestListActivity.class)).setup().get();
         settle();
+        return rows(list, tabType);
+    }
+
+    /** The list of that tab of the recharge requests screen. */
+    private static RecyclerView rows(FragmentActivity list, Class<? extends Fragment> tabType) {
         Fragment tab = null;
         for (Fragment f : list.getSupportFragmentManager().getFragments()) if (tabType.isInstance(f)) tab = f;
         return tab.requireView().findViewById(R.id.itemsRV);
@@ -116,7 +121,6 @@ public class RechargeRequestTest extends AppFlow {
         tap(sheet(list, SessionLogoutSheet.class).findViewById(R.id.session_logout_btn));
         settle();
         assertEquals("Request rejected", ShadowToast.getTextOfLatestToast());
-        for (Fragment f : list.getSupportFragmentManager().getFragments())
-            if (f instanceof RequestReceivedFragment) assertEquals(0, ((RecyclerView) f.requireView().findViewById(R.id.itemsRV)).getAdapter().getItemCount());
+        assertEquals(0, rows(list, RequestReceivedFragment.class).getAdapter().getItemCount());
     }
 }
